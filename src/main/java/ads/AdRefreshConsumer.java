@@ -1,0 +1,54 @@
+/*
+ * Rx Consumer that runs when a refresh timer fires: it empties the ad container and loads a new ad
+ * into it. Because each successful render starts the next timer, ads keep cycling. Modes 0 and 1
+ * reload a native express ad, and modes 2 and 3 reload a banner. Each listener passes its own mode
+ * value.
+ */
+package ads;
+
+import android.widget.FrameLayout;
+
+import com.seldevel.zjb.base.BaseActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class AdRefreshConsumer implements Consumer {
+    public final int mode;
+    public final FrameLayout container;
+    public final BaseActivity activity;
+
+    public AdRefreshConsumer(FrameLayout container, BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.container = container;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Long l = (Long) obj;
+                // Clearing first leaves the container empty until the new ad renders and is added
+                // by its listener.
+                this.container.removeAllViews();
+                AdManager.loadNativeExpressAd(this.container, this.activity);
+                break;
+            case 1:
+                Long l2 = (Long) obj;
+                this.container.removeAllViews();
+                AdManager.loadNativeExpressAd(this.container, this.activity);
+                break;
+            case 2:
+                Long l3 = (Long) obj;
+                this.container.removeAllViews();
+                AdManager.loadBannerAd(this.container, this.activity);
+                break;
+            default:
+                Long l4 = (Long) obj;
+                this.container.removeAllViews();
+                AdManager.loadBannerAd(this.container, this.activity);
+                break;
+        }
+    }
+
+}

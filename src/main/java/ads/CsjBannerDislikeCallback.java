@@ -1,0 +1,31 @@
+/*
+ * Dislike handler for the banner-style express ad from CsjBannerLoadListener. Choosing any dislike
+ * option hides and empties the owner's container. Cancel and show are ignored.
+ */
+package ads;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+public final class CsjBannerDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    public final CsjBannerLoadListener owner;
+
+    public CsjBannerDislikeCallback(CsjBannerLoadListener csjBannerLoadListener) {
+        this.owner = csjBannerLoadListener;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onSelected(int i, String str, boolean z) {
+        this.owner.container.setVisibility(View.GONE);
+        this.owner.container.removeAllViews();
+    }
+
+    @Override
+    public final void onShow() {
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Load callback for the banner-style express ad. The first ad in the list is kept in
+ * AdManager.nativeExpressAd and rendered. It is given dislike and interaction handlers that reach
+ * back to this listener's container and activity. Load errors are only logged.
+ */
+package ads;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.seldevel.zjb.base.BaseActivity;
+
+import java.util.List;
+
+public final class CsjBannerLoadListener implements TTAdNative.NativeExpressAdListener {
+    public final BaseActivity activity;
+    public final FrameLayout container;
+
+    public CsjBannerLoadListener(FrameLayout frameLayout, BaseActivity baseActivity) {
+        this.activity = baseActivity;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        Log.e("wck", "onError穿山甲banner: " + str + i);
+    }
+
+    @Override
+    public final void onNativeExpressAdLoad(List list) {
+        // The static field holds the ad after this callback returns; each new load overwrites it.
+        AdManager.nativeExpressAd = (TTNativeExpressAd) list.get(0);
+        AdManager.nativeExpressAd.render();
+        AdManager.nativeExpressAd.setDislikeCallback(this.activity, new CsjBannerDislikeCallback(this));
+        AdManager.nativeExpressAd.setExpressInteractionListener(new CsjBannerInteractionListener(this));
+    }
+
+}

@@ -1,0 +1,32 @@
+/*
+ * When the user picks any dislike option on the native express ad, the owner's container is hidden
+ * and emptied. Cancel and show are ignored.
+ */
+package ads;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+public final class CsjExpressDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    public final CsjNativeExpressLoadListener owner;
+
+    public CsjExpressDislikeCallback(CsjNativeExpressLoadListener csjNativeExpressLoadListener) {
+        this.owner = csjNativeExpressLoadListener;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onSelected(int i, String str, boolean z) {
+        // GONE also frees the container's space in the layout.
+        this.owner.container.setVisibility(View.GONE);
+        this.owner.container.removeAllViews();
+    }
+
+    @Override
+    public final void onShow() {
+    }
+}

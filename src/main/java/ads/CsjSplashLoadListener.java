@@ -1,0 +1,57 @@
+/*
+ * Handles a splash ad request. On load or render failure it calls a() on the callback. On render
+ * success it fills the given ViewGroup with the splash view, stretches the group to match its
+ * parent and registers CsjSplashListener. That listener calls a() when the ad closes, so every
+ * path out of the splash reaches a().
+ */
+package ads;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+public final class CsjSplashLoadListener implements TTAdNative.CSJSplashAdListener {
+    public final androidx.core.view.inputmethod.a_2 callback;
+    public final ViewGroup container;
+
+    public CsjSplashLoadListener(androidx.core.view.inputmethod.a_2 adCallback, ViewGroup viewGroup) {
+        this.callback = adCallback;
+        this.container = viewGroup;
+    }
+
+    @Override
+    public final void onSplashLoadFail(CSJAdError cSJAdError) {
+        this.callback.a();
+    }
+
+    /**
+     * Load success needs no action; the view is added only when rendering succeeds.
+     */
+    @Override
+    public final void onSplashLoadSuccess(CSJSplashAd cSJSplashAd) {
+    }
+
+    @Override
+    public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
+        Log.e("wck", "onSplashRenderFail: " + cSJAdError.getMsg() + cSJAdError.getCode());
+        this.callback.a();
+    }
+
+    @Override
+    public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
+        ViewGroup viewGroup = this.container;
+        viewGroup.removeAllViews();
+        viewGroup.addView(cSJSplashAd.getSplashView());
+        ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
+        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the container fills its parent in both
+        // directions.
+        layoutParams.width = -1;
+        layoutParams.height = -1;
+        viewGroup.setLayoutParams(layoutParams);
+        cSJSplashAd.setSplashAdListener(new CsjSplashListener(this));
+    }
+
+}

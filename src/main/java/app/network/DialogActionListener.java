@@ -1,0 +1,54 @@
+/*
+ * Click listener for an AlertDialog button that closes the dialog and then passes the click on to
+ * an optional listener.
+ */
+package app.network;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.seldevel.zjb.base.BaseActivity;
+
+public final class DialogActionListener implements View.OnClickListener {
+    public final int action;
+    public final AlertDialog dialog;
+    public final View.OnClickListener listener;
+
+    public DialogActionListener(AlertDialog dialog, View.OnClickListener listener, int action) {
+        this.action = action;
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    /**
+     * Every action value, 0 or any other, runs the same steps: dismiss first, then forward the
+     * original view to listener if it is not null. The forwarded handler therefore runs with the
+     * dialog already dismissed, and a null listener only closes the dialog.
+     */
+    @Override
+    public final void onClick(View v) {
+        int mode = this.action;
+        View.OnClickListener handler = this.listener;
+        AppCompatDialog dialog = this.dialog;
+
+        switch (mode) {
+            default: {
+                int flag = BaseActivity.DEFAULT_FLAG;
+                dialog.dismiss();
+                if (handler != null) {
+                    handler.onClick(v);
+                }
+                return;
+            }
+            case 0: {
+                int flag = BaseActivity.DEFAULT_FLAG;
+                dialog.dismiss();
+                if (handler != null) {
+                    handler.onClick(v);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty resource class for mipmaps that declares no members.
+ */
+package com.seldevel.autoclick;
+
+public final class R$mipmap {
+}
