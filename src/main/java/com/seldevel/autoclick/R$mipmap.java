@@ -1,7 +1,0 @@
-/*
- * Empty resource class for mipmaps that declares no members.
- */
-package com.seldevel.autoclick;
-
-public final class R$mipmap {
-}
