@@ -35,8 +35,8 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.managers.setting.GlobalSetting;
 
-import converter.GsonResponseConverter;
-import util.Prefs;
+import app.converter.GsonResponseConverter;
+import storage.Prefs;
 
 import java.util.HashMap;
 
@@ -57,8 +57,8 @@ public abstract class AdManager {
 
     // ==================== 穿山甲(CSJ)广告SDK相关 ====================
     public static TTAdNative adNative;               // 穿山甲广告加载器
-    public static TTNativeExpressAd mTTAd;           // 穿山甲模板广告对象
-    public static TTNativeExpressAd mTTExpressAd;    // 穿山甲模板广告对象
+    public static TTNativeExpressAd nativeExpressAd;           // 穿山甲模板广告对象
+    public static TTNativeExpressAd expressAd;    // 穿山甲模板广告对象
 
     // ==================== 广点通(GDT)广告平台相关 ====================
     public static SplashAD splashAd;                // 广点通开屏广告
@@ -341,7 +341,7 @@ public abstract class AdManager {
         } else if (adType == 1) {
             loadFullScreenVideo(activity, listener);
         } else {
-            listener.onFinish();
+            listener.onFallback();
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Runs a GDT unified interstitial with a full-screen video as fallback. Once received,
- * AdManager.interstitialAd is shown on the activity. If no ad arrives or rendering fails,
+ * AdManager.interstitialAD is shown on the activity. If no ad arrives or rendering fails,
  * AdManager.loadFullScreenVideo is tried instead. On close, a getCsjafterylhpop value of 1 chains
  * the full-screen video as well; any other value calls onFallback directly.
  */
@@ -50,7 +50,7 @@ public final class GdtInterstitialListener implements UnifiedInterstitialADListe
 
     @Override
     public final void onADReceive() {
-        AdManager.interstitialAd.show(this.activity);
+        AdManager.interstitialAD.show(this.activity);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.nio.channels.ClosedChannelException;
 import javax.net.ssl.SSLException;
 
 import state.SharedState;
-import support.Logger;
+import util.LogUtils;
 import support.Utils;
 
 public final class CompositionErrorHandler implements LoadListener {
@@ -27,9 +27,9 @@ public final class CompositionErrorHandler implements LoadListener {
 		// errors are logged as load failures; any other Throwable, e.g. a JSON error, is logged as
 		// a parse failure.
 		if (!(error instanceof SocketException) && !(error instanceof ClosedChannelException) && !(error instanceof InterruptedIOException) && !(error instanceof ProtocolException) && !(error instanceof SSLException) && !(error instanceof UnknownHostException) && !(error instanceof UnknownServiceException)) {
-			Logger.error("Unable to parse composition:", error);
+			LogUtils.error("Unable to parse composition:", error);
 		} else {
-			Logger.error("Unable to load composition.", error);
+			LogUtils.error("Unable to load composition.", error);
 		}
 	}
 }

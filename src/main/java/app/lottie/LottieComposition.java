@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import layer.Layer;
 import model.Marker;
-import support.Logger;
+import util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class LottieComposition {
 	 * Logs each warning and keeps it in a set, so a repeated warning is stored once.
 	 */
 	public final void addWarning(String warning) {
-		Logger.warning(warning);
+		LogUtils.warning(warning);
 		this.warnings.add(warning);
 	}
 

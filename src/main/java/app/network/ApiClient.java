@@ -29,8 +29,8 @@ public final class ApiClient {
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
         // isRelease picks between the two base URLs, and every request made through api resolves
-        // against the chosen one.
-        String baseUrl = isRelease ? "https://api.example/api/" : "http://192.168.0.121";
+        // against the chosen one; the system property api.baseUrl, when set, replaces both.
+        String baseUrl = System.getProperty("api.baseUrl", isRelease ? "https://api.example/api/" : "http://192.168.0.121");
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(new JsonConverterFactory(new Gson()))

@@ -16,7 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import app.platform.Prefs;
+import storage.Prefs;
 import app.platform.SystemProperties;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.buffer.BodyBuffer;
+import okio.Buffer;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -60,7 +60,7 @@ public final class HeaderInterceptor implements Interceptor {
             RequestBody body = originalRequest.body();
             if (body != null) {
                 try {
-                    BodyBuffer buffer = new BodyBuffer();
+                    Buffer buffer = new Buffer();
                     // The body is serialized into a local buffer only to get its text; the request
                     // keeps its original body object.
                     body.writeTo(buffer);

@@ -53,7 +53,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                     switch (type) {
                         default: {
                             HomeActivity activity = (HomeActivity) callback;
-                            int defaultValue = HomeActivity.DEFAULT_VALUE;
+                            int defaultValue = HomeActivity.defaultValue;
                             if (!TextUtils.isEmpty(input)) {
                                 boolean exists = false;
                                 // Names are compared with equals, so matching is exact and
@@ -95,7 +95,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                             // Same steps as the HomeActivity branch, applied to the DataActivity's
                             // items and adapter.
                             DataActivity activity2 = (DataActivity) callback;
-                            int defaultValue = DataActivity.DEFAULT_VALUE;
+                            int defaultValue = DataActivity.defaultValue;
                             if (!TextUtils.isEmpty(input)) {
                                 boolean exists = false;
                                 if (!activity2.items.isEmpty()) {

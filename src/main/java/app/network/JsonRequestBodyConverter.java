@@ -1,6 +1,6 @@
 /*
  * Converts a request object into a UTF-8 JSON RequestBody: Gson's TypeAdapter writes into a
- * BodyBuffer through a stream writer, and the buffered bytes become the body.
+ * Buffer through a stream writer, and the buffered bytes become the body.
  */
 package app.network;
 
@@ -13,9 +13,8 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import app.buffer.BodyBuffer;
-import app.buffer.BodyBytes;
-import app.buffer.BufferOutputStream;
+import okio.Buffer;
+import okio.ByteString;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -35,8 +34,8 @@ public final class JsonRequestBodyConverter implements Converter {
 
     @Override
     public final Object convert(Object value) throws IOException {
-        BodyBuffer buffer = new BodyBuffer();
-        OutputStream outputStream = new BufferOutputStream(buffer);
+        Buffer buffer = new Buffer();
+        OutputStream outputStream = buffer.outputStream();
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, UTF_8);
         // newJsonWriter applies the Gson instance's settings, such as null serialization and HTML
         // escaping, to the output.
@@ -45,7 +44,7 @@ public final class JsonRequestBodyConverter implements Converter {
         // Closing flushes the OutputStreamWriter, which holds encoded characters until then;
         // reading the buffer before this step could miss part of the JSON.
         jsonWriter.close();
-        BodyBytes byteString = buffer.readByteString(buffer.size);
+        ByteString byteString = buffer.readByteString(buffer.size());
         // The media type sets the content type to application/json with charset UTF-8, matching
         // the writer's encoding.
         return RequestBody.create(JSON_MEDIA_TYPE, byteString);

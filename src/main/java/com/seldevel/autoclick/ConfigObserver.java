@@ -34,7 +34,7 @@ public final class ConfigObserver implements Observer {
     public final void showFailure(boolean b, Throwable throwable) {
         KaipingActivity activity = (KaipingActivity) this.holder.b;
         throwable.getMessage();
-        ads.AdManager.initGdtSdk(activity, new c0.c_2(2, activity));
+        ads.AdManager.initGdtSdk(activity, new app.services.ServiceFactory(2, activity));
         Log.e("AppLog", "onFail:配置获取失败 " + throwable.getMessage() + b);
     }
 
@@ -44,14 +44,14 @@ public final class ConfigObserver implements Observer {
         try {
             // If serialization throws, json becomes null and is still passed on below, so a bad
             // payload does not block SDK setup.
-            json = ads.GsonUtils.GSON.toJson(data);
+            json = ads.JsonUtil.gson.toJson(data);
         } catch (Exception e) {
             Log.e("AppLog", "bean2Json解析失败: " + e.getMessage());
             json = null;
         }
         d6.a(json, "config");
         KaipingActivity activity = (KaipingActivity) this.holder.b;
-        ads.AdManager.initGdtSdk(activity, new c0.b_2(1, activity));
+        ads.AdManager.initGdtSdk(activity, new app.services.ServiceFactory(1, activity));
     }
 
     @Override

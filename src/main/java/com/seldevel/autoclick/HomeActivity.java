@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import ads.AdLoader;
+import ads.AdManager;
 import com.seldevel.zjb.base.BaseActivity;
 import com.seldevel.zjb.base.InputDialog;
 import com.seldevel.zjb.databinding.ActivityHomeBinding;
@@ -123,10 +123,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if(ConfigBean.getInstance().getConfig().getxGLbadetailsad() != 0){
             //顶部原生广告
             binding.topBanner.setVisibility(View.GONE);
-            AdLoader.loadNativeExpressAd(binding.topAd,HomeActivity.this);
+            AdManager.loadNativeExpressAd(binding.topAd,HomeActivity.this);
         }
         // 底部横幅广告
-        AdLoader.loadBannerAd(binding.bottomAd, HomeActivity.this);
+        AdManager.loadBannerAd(binding.bottomAd, HomeActivity.this);
     }
 
     /**

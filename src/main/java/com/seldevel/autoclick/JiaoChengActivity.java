@@ -11,7 +11,7 @@ import android.net.Uri;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import ads.AdLoader;
+import ads.AdManager;
 import com.seldevel.zjb.base.BaseActivity;
 import com.seldevel.zjb.databinding.ActivityJiaoChengBinding;
 
@@ -61,8 +61,8 @@ public class JiaoChengActivity extends BaseActivity<ActivityJiaoChengBinding> {
         binding.rvImages.setAdapter(new ImageAdapter2(this, imageResIds));
 
         //广告配置
-        AdLoader.loadNativeExpressAd(binding.topBanner,JiaoChengActivity.this);
-        AdLoader.loadBannerAd(binding.bottomBanner,JiaoChengActivity.this);
+        AdManager.loadNativeExpressAd(binding.topBanner,JiaoChengActivity.this);
+        AdManager.loadBannerAd(binding.bottomBanner,JiaoChengActivity.this);
     }
 
     @Override

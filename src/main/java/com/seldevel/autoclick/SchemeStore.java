@@ -75,13 +75,13 @@ public final class SchemeStore implements ads.AdFallbackListener {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onFallback() {
         // Checks run in order, and each failure sends the user to fix only that step, so the
         // service starts only on a call made after both permissions are in place.
         switch (this.kind) {
             case 1:
                 DataActivity activity = (DataActivity) this.gson;
-                if (!DataActivity.isAccessibilityServiceEnabled(activity)) {
+                if (!HomeActivity.isAccessibilityServiceEnabled(activity)) {
                     activity.showConfirmDialog("需要无障碍权限", "请在“已下载的服务”中开启“指尖宝连点器”服务。", "去开启", "取消", new DataClickListener(activity, 2), new EmptyClickListener(0));
                 } else if (!Settings.canDrawOverlays(activity)) {
                     activity.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName())));

@@ -39,7 +39,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * Valid from onCreate until onDestroy sets it to null.
      */
-    public ViewBinding binding;
+    public T binding;
 
     public final void applyLightStatusBar(LinearLayout mainContainer) {
         WindowCompat.getInsetsController(getWindow(), mainContainer).setAppearanceLightStatusBars(true);
@@ -105,7 +105,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = createBinding();
+        this.binding = (T) createBinding();
         setContentView(this.binding.getRoot());
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // Only the first BaseActivity created records the untouched density and registers the

@@ -1,0 +1,55 @@
+/*
+ * Callback told apart by kind (a) around the object it holds (b). Kind 8 takes FirstDialog's
+ * actions for the KaipingActivity in b; kind 9, on a ServiceFactory, is told by a() that the
+ * splash is over and opens home; kinds 6 and 7 name the DataActivity or HomeActivity that an
+ * InputDialog adds its scheme to.
+ */
+package androidx.core.view.inputmethod;
+
+import android.widget.Toast;
+
+import com.seldevel.autoclick.KaipingActivity;
+import com.seldevel.autoclick.KaipingClickListener;
+
+import app.services.ServiceFactory;
+import storage.Prefs;
+
+public final class a_2 {
+    public final int a;
+    public final Object b;
+
+    public a_2(int kind, Object obj) {
+        this.a = kind;
+        this.b = obj;
+    }
+
+    /**
+     * FirstDialog's actions: 0 declines, 2 opens the privacy policy, 3 continues with the
+     * agreement given and 4 is a continue without it.
+     */
+    public final void onAction(int action) {
+        KaipingActivity activity = (KaipingActivity) b;
+        switch (action) {
+            case 0:
+                activity.showConfirmDialog("温馨提示", "您需要同意隐私政策才能使用本应用", "查看协议", "退出应用",
+                        new KaipingClickListener(activity, 0), new KaipingClickListener(activity, 1));
+                return;
+            case 2:
+                activity.startActivity(new android.content.Intent(activity, com.seldevel.autoclick.YinsiActivity.class));
+                return;
+            case 3:
+                Prefs.putBoolean(false, "isFirst");
+                activity.splashController.start();
+                return;
+            case 4:
+                Toast.makeText(activity, "请先勾选同意隐私政策", Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void a() {
+        KaipingActivity.startHome((KaipingActivity) ((ServiceFactory) b).owner);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A saved auto-click scheme: its name, its actions in play order and how many rounds a play runs
+ * (0 repeats until stopped). Stored as JSON by SchemeStore and handed to AutoClickService in an
+ * Intent extra.
+ */
+package com.seldevel.zjb.pojo;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Scheme implements Serializable {
+    public String name;
+    public List<ActionConfig> actions = new ArrayList<>();
+    public int repeat;
+
+    public Scheme(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the CSJ ad SDK (an outside ad service, not rebuilt here): sound settings of a video ad.
+ */
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public final class MediationAdSlot {
+    public boolean muted;
+    public float volume;
+
+    public static final class Builder {
+        private final MediationAdSlot slot = new MediationAdSlot();
+
+        public Builder setMuted(boolean muted) {
+            slot.muted = muted;
+            return this;
+        }
+
+        public Builder setVolume(float volume) {
+            slot.volume = volume;
+            return this;
+        }
+
+        public MediationAdSlot build() {
+            return slot;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the GDT ad SDK (an outside ad service, not rebuilt here): the privacy settings it is given.
+ */
+package com.qq.e.comm.managers.setting;
+
+import java.util.Map;
+
+public final class GlobalSetting {
+    public static Map privacyInfo;
+    public static Map convOptimizeInfo;
+    public static boolean collectAppInstallStatus = true;
+
+    public static void setAgreeReadPrivacyInfo(Map map) {
+        privacyInfo = map;
+    }
+
+    public static void setConvOptimizeInfo(Map map) {
+        convOptimizeInfo = map;
+    }
+
+    public static void setEnableCollectAppInstallStatus(boolean enable) {
+        collectAppInstallStatus = enable;
+    }
+}
