@@ -6,7 +6,6 @@ package app.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelables.ParcelableBase;
 import serialization.ParcelWriter;
 
 public final class EmptyPlacementInfo extends ParcelableBase {

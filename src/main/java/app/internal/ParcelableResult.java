@@ -8,11 +8,10 @@ package app.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.ParcelWriter;
-import app.parcel.ParcelableBase;
+import serialization.ParcelWriter;
 
 public final class ParcelableResult extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelCreator(4);
+    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelableCreator(4);
 
     public final EmptyPlacementInfo[] items;
     public final ParcelData first;
@@ -34,9 +33,9 @@ public final class ParcelableResult extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The returned offset must reach finishObjectHeader at the end, so that header is closed
+        // The returned offset must reach endObject at the end, so that header is closed
         // only after every field is written.
-        int offset = ParcelWriter.beginObjectHeader(dest, 20293);
+        int offset = ParcelWriter.beginObject(dest, 20293);
         // Fields carry ids 2 to 8 in writing order; a reader of this layout depends on those ids
         // staying stable.
         ParcelWriter.writeTypedArray(dest, 2, items, flags);
@@ -51,6 +50,6 @@ public final class ParcelableResult extends ParcelableBase {
         ParcelWriter.writeHeader(dest, 8, 4);
         // The boolean is stored as the int 1 or 0.
         dest.writeInt(enabled ? 1 : 0);
-        ParcelWriter.finishObjectHeader(dest, offset);
+        ParcelWriter.endObject(dest, offset);
     }
 }

@@ -11,7 +11,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcelables.ParcelableBase;
 import serialization.ParcelWriter;
 
 public final class PlacementInfo extends ParcelableBase {

@@ -1,0 +1,10 @@
+/*
+ * Null-safe equality.
+ */
+package app.common;
+
+public final class Equality {
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}

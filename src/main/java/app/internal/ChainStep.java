@@ -1,0 +1,12 @@
+/*
+ * The innermost, numbered value of a registrar chain.
+ */
+package app.internal;
+
+public final class ChainStep implements TargetType {
+    public final int step;
+
+    public ChainStep(int step) {
+        this.step = step;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The config component that a ComponentHolder holds.
+ */
+package app.internal;
+
+public final class ConfigComponent {
+}

@@ -1,0 +1,8 @@
+/*
+ * Type tag of the field chains: a field's number.
+ */
+package app.internal;
+
+public interface FieldTag {
+    int tag();
+}

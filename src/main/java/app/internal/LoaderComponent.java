@@ -1,0 +1,7 @@
+/*
+ * The loader component that a ComponentHolder holds.
+ */
+package app.internal;
+
+public final class LoaderComponent {
+}

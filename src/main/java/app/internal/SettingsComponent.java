@@ -1,0 +1,7 @@
+/*
+ * The settings component that a ComponentHolder holds.
+ */
+package app.internal;
+
+public final class SettingsComponent {
+}

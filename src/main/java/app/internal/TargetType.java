@@ -1,0 +1,7 @@
+/*
+ * Type tag of the registrar chains.
+ */
+package app.internal;
+
+public interface TargetType {
+}

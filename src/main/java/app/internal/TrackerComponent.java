@@ -1,0 +1,7 @@
+/*
+ * The tracker component that a ComponentHolder holds.
+ */
+package app.internal;
+
+public final class TrackerComponent {
+}
