@@ -1,0 +1,7 @@
+/*
+ * Options handed to a service client.
+ */
+package app.core;
+
+public interface Options {
+}

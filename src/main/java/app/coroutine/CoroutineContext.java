@@ -1,0 +1,7 @@
+/*
+ * The context a coroutine runs in.
+ */
+package app.coroutine;
+
+public interface CoroutineContext {
+}

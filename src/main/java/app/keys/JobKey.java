@@ -1,0 +1,17 @@
+/*
+ * Names a kind of job, whose backoff limits SchedulerConfig holds.
+ */
+package app.keys;
+
+public final class JobKey {
+    public final String name;
+
+    public JobKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * What a service client binds to.
+ */
+package connection;
+
+public interface BindTarget {
+}

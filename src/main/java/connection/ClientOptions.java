@@ -1,0 +1,7 @@
+/*
+ * Options of a service client.
+ */
+package connection;
+
+public interface ClientOptions {
+}
