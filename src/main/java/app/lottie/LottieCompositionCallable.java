@@ -6,6 +6,8 @@ package app.lottie;
 
 import android.content.Context;
 
+import animation.CompositionFactory;
+
 import com.bytedance.adsdk.lottie.LottieAnimationView;
 
 import java.util.concurrent.Callable;

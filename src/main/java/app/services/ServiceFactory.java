@@ -42,8 +42,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipInputStream;
 
-import tasks.CompletionSource;
-import tasks.PendingTask;
+import app.tasks.TaskSource;
+import app.tasks.Task;
 
 import ads.AdCallback;
 import ads.AdManager;
@@ -89,7 +89,7 @@ import common.StateHolder;
 
 public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsumer, ValueProvider {
     /**
-     * Chooses what get() builds, and whether the one-argument constructor creates a PendingTask
+     * Chooses what get() builds, and whether the one-argument constructor creates a Task
      * owner.
      */
     public final int kind;
@@ -113,7 +113,7 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
         // order must match what the service expects.
         RemoteRequest request = (RemoteRequest) owner;
         BaseClient client = (RemoteClient) o;
-        CompletionSource completion = (CompletionSource) obj;
+        TaskSource completion = (TaskSource) obj;
         // Wraps the completion source in a callback object that is written into the parcel as a
         // binder.
         ResultCallback callback = new ResultCallback(completion);
@@ -339,12 +339,12 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
 
     public ServiceFactory(int kind) {
         this.kind = kind;
-        // Kind 8 leaves owner null; any other kind gets a new PendingTask as its owner.
+        // Kind 8 leaves owner null; any other kind gets a new Task as its owner.
         switch (this.kind) {
             case 8:
                 break;
             default:
-                this.owner = new PendingTask();
+                this.owner = new Task();
                 break;
         }
     }

@@ -120,7 +120,7 @@ public final class OcrScreenshotCallback implements AccessibilityService.TakeScr
         }
         long elapsedRealtime = SystemClock.elapsedRealtime() - startTime;
         l7 imageType = l7.INPUT_IMAGE_CONSTRUCTION;
-        k3.j_2 firebaseInstallationId = client.e;
+        app.tasks.Task firebaseInstallationId = client.e;
         long l = SystemClock.elapsedRealtime();
         HashMap map = client.i;
         // Image construction metrics are logged at most once every 30 seconds
@@ -143,10 +143,10 @@ public final class OcrScreenshotCallback implements AccessibilityService.TakeScr
             b2.b_2 eventBuilder = new b2.b_2(7, false);
             eventBuilder.d = imageDetails;
             h1.b_2 logEvent = new h1.b_2(eventBuilder);
-            // Takes the value from client.e when its c() reports true, and otherwise derives one
+            // Takes the value from client.e when it completed successfully, and otherwise derives one
             // from client.g.
-            String installationId = firebaseInstallationId.c()
-                    ? (String) firebaseInstallationId.a()
+            String installationId = firebaseInstallationId.isComplete()
+                    ? (String) firebaseInstallationId.result
                     : s2.i_2.c.a(client.g);
             // The event is handed to z3.l_2.INSTANCE, so this method does not wait for it to be
             // sent.
@@ -154,20 +154,22 @@ public final class OcrScreenshotCallback implements AccessibilityService.TakeScr
         }
 
         TextRecognizerImpl recognizer = service.textRecognizer;
-        k3.j_2 textTask;
+        app.tasks.Task textTask;
         synchronized (recognizer) {
             // A closed recognizer yields a task that has already failed with code 14 instead of
             // throwing, so the listeners below are still attached.
             if (recognizer.a.get()) {
                 v3.a_2 exception = new v3.a_2("This detector is already closed!", 14);
-                textTask = new k3.j_2();
-                textTask.d(exception);
+                app.tasks.TaskSource failed = new app.tasks.TaskSource();
+                failed.trySetException(exception);
+                textTask = failed.task;
             } else if (image.b >= 32 && image.c >= 32) {
                 textTask = recognizer.b.a(recognizer.d, new c4.c_2(recognizer, image), (c0.b_2) recognizer.c.b);
             } else {
                 v3.a_2 exception = new v3.a_2("InputImage width and height should be at least 32!", 3);
-                textTask = new k3.j_2();
-                textTask.d(exception);
+                app.tasks.TaskSource failed = new app.tasks.TaskSource();
+                failed.trySetException(exception);
+                textTask = failed.task;
             }
         }
 
@@ -176,16 +178,16 @@ public final class OcrScreenshotCallback implements AccessibilityService.TakeScr
         // The success listener receives this callback, the config, the fallback task and the
         // software bitmap.
         OcrSuccessListener okTask = new OcrSuccessListener(this, config, task, softBmp);
-        d2.j_2 executor = k3.f_2.a;
-        textTask.b.a(new k3.g_2(executor, okTask));
-        textTask.i();
+        java.util.concurrent.Executor executor = app.tasks.TaskDefaults.sharedExecutor;
+        textTask.listenerQueue.enqueue(new app.tasks.ListenerDispatch(executor, okTask));
+        textTask.dispatchIfComplete();
 
         AutoClickTask doneFallback = this.fallback;
         // A second listener, which also holds the fallback and the bitmap, is attached after the
         // success listener and uses the same executor.
         com.google.gson.internal.a_2 doneTask = new com.google.gson.internal.a_2(2, doneFallback, softBmp);
-        textTask.b.a(new k3.g_2(executor, doneTask));
-        textTask.i();
+        textTask.listenerQueue.enqueue(new app.tasks.ListenerDispatch(executor, doneTask));
+        textTask.dispatchIfComplete();
     }
 
 }

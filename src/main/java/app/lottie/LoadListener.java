@@ -1,0 +1,8 @@
+/*
+ * Told when an animation failed to load.
+ */
+package app.lottie;
+
+public interface LoadListener {
+    void onLoadError(Object result);
+}

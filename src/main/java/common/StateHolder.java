@@ -1,0 +1,7 @@
+/*
+ * State shared by the I/O helpers.
+ */
+package common;
+
+public final class StateHolder {
+}

@@ -1,0 +1,8 @@
+/*
+ * Takes two values.
+ */
+package functions;
+
+public interface BiConsumer {
+    void accept(Object first, Object second);
+}

@@ -1,0 +1,8 @@
+/*
+ * Provides a value.
+ */
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+/*
+ * The remote service API a request goes to.
+ */
+package remote;
+
+public final class RemoteApi {
+}

@@ -1,0 +1,8 @@
+/*
+ * Where a scheduler was created from.
+ */
+package scheduling;
+
+public final class CreationContext {
+    public static final CreationContext DEFAULT = new CreationContext();
+}

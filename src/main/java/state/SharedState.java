@@ -1,0 +1,7 @@
+/*
+ * State shared by the animation helpers.
+ */
+package state;
+
+public final class SharedState {
+}

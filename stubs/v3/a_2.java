@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ML Kit's text recognition (outside code, not served): an error with its code.
+ */
+package v3;
+
+public class a_2 extends Exception {
+    public final int code;
+
+    public a_2(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+}
