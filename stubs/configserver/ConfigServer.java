@@ -2,7 +2,7 @@
  * Stand-in for the app's config server (a server that can't be had here), on this machine:
  * GET app/getManager answers the config file it is given inside the BaseData envelope; POST /login
  * checks the request's sign header against its JSON body and timestamp, as HeaderInterceptor
- * signs it. Run it alone with: java configserver.ConfigServer PORT CONFIG_FILE
+ * signs it.
  */
 package configserver;
 
@@ -61,10 +61,5 @@ public final class ConfigServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        ConfigServer server = new ConfigServer(Integer.parseInt(args[0]), new File(args[1]));
-        System.out.println("Config server at " + server.baseUrl());
     }
 }
