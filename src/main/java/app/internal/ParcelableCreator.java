@@ -28,7 +28,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         if ((header & 0xFFFF) != 20293) {
             throw new IllegalArgumentException("Expected object header, got 0x" + Integer.toHexString(header));
         }
-        int end = parcel.dataPosition() + readSize(parcel, header);
+        int size = readSize(parcel, header);
+        int end = parcel.dataPosition() + size;
         String label = null, source = null, title = null, tag = null;
         Rect bounds = null;
         ArrayList tags = null, items = null;
@@ -39,8 +40,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         ClassLoader loader = getClass().getClassLoader();
         while (parcel.dataPosition() < end) {
             int field = parcel.readInt();
-            int size = readSize(parcel, field);
-            int next = parcel.dataPosition() + size;
+            int fieldSize = readSize(parcel, field);
+            int next = parcel.dataPosition() + fieldSize;
             int id = field & 0xFFFF;
             if (kind == 3 && id == 1) {
                 title = parcel.readString();
