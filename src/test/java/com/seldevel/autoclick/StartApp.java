@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
+import configserver.ConfigServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +27,16 @@ import java.util.List;
 
 /**
  * The start command (README): starts the app as Android does, App first and then the activity
- * that the manifest's launcher intent resolves to, and writes what the screen shows to
- * target/start.png. Not part of the test run; run it with -Dtest=StartApp.
+ * that the manifest's launcher intent resolves to, with ApiClient pointed at the config server
+ * stand-in, and writes what the screen shows to target/start.png. Not part of the test run; run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        ConfigServer server = new ConfigServer(0, new File("stubs/configserver/config.json"));
+        System.setProperty("api.baseUrl", server.baseUrl());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
@@ -66,5 +70,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screen written to " + out.getAbsolutePath());
+        server.stop();
     }
 }
