@@ -332,7 +332,7 @@ public abstract class AdManager {
      */
     public static void loadInterstitialAd(final Activity activity, AdFallbackListener listener) {
         // Value 1 loads the CSJ full-screen video in place of an interstitial; any value other
-        // than 1 or 2 calls onFinish at once so the caller continues without an ad.
+        // than 1 or 2 calls onFallback at once so the caller continues without an ad.
         int adType = getAdSwitch(AD_INTERSTITIAL);  // 获取插屏广告平台
         if (adType == 2) {
             // 创建插屏广告对象
