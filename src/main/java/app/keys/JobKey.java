@@ -9,9 +9,4 @@ public final class JobKey {
     public JobKey(String name) {
         this.name = name;
     }
-
-    @Override
-    public final String toString() {
-        return name;
-    }
 }

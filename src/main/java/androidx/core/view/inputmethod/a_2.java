@@ -6,10 +6,12 @@
  */
 package androidx.core.view.inputmethod;
 
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.seldevel.autoclick.KaipingActivity;
 import com.seldevel.autoclick.KaipingClickListener;
+import com.seldevel.autoclick.YinsiActivity;
 
 import app.services.ServiceFactory;
 import storage.Prefs;
@@ -35,7 +37,7 @@ public final class a_2 {
                         new KaipingClickListener(activity, 0), new KaipingClickListener(activity, 1));
                 return;
             case 2:
-                activity.startActivity(new android.content.Intent(activity, com.seldevel.autoclick.YinsiActivity.class));
+                activity.startActivity(new Intent(activity, YinsiActivity.class));
                 return;
             case 3:
                 Prefs.putBoolean(false, "isFirst");
