@@ -46,7 +46,7 @@ public final class TTAdNative {
     }
 
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        TTNativeExpressAd ad = new TTNativeExpressAd(Placeholder.view(context, "广告 " + slot.codeId));
+        TTNativeExpressAd ad = new TTNativeExpressAd(Placeholder.view(context, "广告"));
         Placeholder.post(() -> listener.onNativeExpressAdLoad(Collections.singletonList(ad)));
     }
 
@@ -60,7 +60,7 @@ public final class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        CSJSplashAd ad = new CSJSplashAd(Placeholder.view(context, "开屏广告 " + slot.codeId));
+        CSJSplashAd ad = new CSJSplashAd(Placeholder.view(context, "开屏广告"));
         Placeholder.post(() -> {
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);

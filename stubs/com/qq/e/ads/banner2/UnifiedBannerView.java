@@ -17,7 +17,7 @@ public class UnifiedBannerView extends FrameLayout {
         super(activity);
         this.posId = posId;
         this.listener = listener;
-        addView(Placeholder.view(activity, "横幅广告 " + posId));
+        addView(Placeholder.view(activity, "横幅广告"));
     }
 
     public void loadAD() {

@@ -46,7 +46,7 @@ public class NativeExpressAD {
     public void loadAD(int count) {
         List<NativeExpressADView> views = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            views.add(new NativeExpressADView(context, posId, listener));
+            views.add(new NativeExpressADView(context, listener));
         }
         Placeholder.post(() -> listener.onADLoaded(views));
     }

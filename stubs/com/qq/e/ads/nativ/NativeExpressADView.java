@@ -12,10 +12,10 @@ import com.qq.e.ads.Placeholder;
 public class NativeExpressADView extends FrameLayout {
     private final NativeExpressAD.NativeExpressADListener listener;
 
-    NativeExpressADView(Context context, String posId, NativeExpressAD.NativeExpressADListener listener) {
+    NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
         this.listener = listener;
-        addView(Placeholder.view(context, "信息流广告 " + posId));
+        addView(Placeholder.view(context, "信息流广告"));
     }
 
     public void render() {

@@ -27,7 +27,7 @@ public class SplashAD {
 
     public void showAd(ViewGroup container) {
         container.removeAllViews();
-        container.addView(Placeholder.view(context, "开屏广告 " + posId));
+        container.addView(Placeholder.view(context, "开屏广告"));
         Placeholder.post(() -> {
             listener.onADPresent();
             listener.onADExposure();
