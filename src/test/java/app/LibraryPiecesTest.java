@@ -134,8 +134,10 @@ public class LibraryPiecesTest {
         new TimerFrameListener(view, 60).onAnimationUpdate(null);
         assertTrue(view.playing);
         view.frame = 59;
-        new TimerFrameListener(view, 60).onAnimationUpdate(null);
+        TimerFrameListener inWindow = new TimerFrameListener(view, 60);
+        inWindow.onAnimationUpdate(null);
         assertFalse(view.playing);
+        assertEquals(List.of(inWindow), view.removed);
 
         view.frame = 61;
         new TimerEndListener(view, 60, 0, 5).onAnimationUpdate(null);

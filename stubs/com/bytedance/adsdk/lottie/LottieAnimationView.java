@@ -1,7 +1,7 @@
 /*
  * Stand-in for the CSJ ad SDK's animation view (an outside ad service, not rebuilt here). It draws
  * nothing; it keeps the state the app's animation listeners read and set, and records the calls
- * they make (calls).
+ * they make (calls) and the listeners that took themselves off (removed).
  */
 package com.bytedance.adsdk.lottie;
 
@@ -26,7 +26,7 @@ public class LottieAnimationView extends View {
     }
 
     public final List<String> calls = new ArrayList<>();
-    public final List<Object> listeners = new ArrayList<>();
+    public final List<Object> removed = new ArrayList<>();
     public long startTime;
     public String delayKey;
     public final Options options = new Options();
@@ -115,11 +115,11 @@ public class LottieAnimationView extends View {
     }
 
     public void d(Animator.AnimatorListener listener) {
-        listeners.remove(listener);
+        removed.add(listener);
     }
 
     public void d(ValueAnimator.AnimatorUpdateListener listener) {
-        listeners.remove(listener);
+        removed.add(listener);
     }
 
     public void dq() {
