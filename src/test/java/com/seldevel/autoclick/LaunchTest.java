@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
-import android.view.View;
 
 import com.seldevel.zjb.base.BaseData;
 import com.seldevel.zjb.pojo.ConfigBean;
