@@ -1,7 +1,8 @@
 /*
  * Stand-in for ML Kit's text recognition (outside code, not served): recognises the text of an
  * image by handing it to Debian's tesseract-ocr (Chinese and English data) and reads back its
- * words with their boxes, gathered into lines.
+ * words with their boxes, gathered into lines. A screen holds sparse text, so tesseract's
+ * sparse-text layout (psm 11) is used.
  */
 package c4;
 
@@ -38,7 +39,7 @@ public final class c_2 implements Callable<Text> {
         File input = File.createTempFile("ocr", ".ppm");
         try {
             writePpm(image.a, input);
-            Process process = new ProcessBuilder("tesseract", input.getAbsolutePath(), "stdout", "-l", "chi_sim+eng", "tsv")
+            Process process = new ProcessBuilder("tesseract", input.getAbsolutePath(), "stdout", "-l", "chi_sim+eng", "--psm", "11", "tsv")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             String tsv;
             try (InputStream out = process.getInputStream()) {

@@ -3,8 +3,9 @@
  * from; it then shows a floating menu over every app, with each action of the scheme as a
  * numbered marker that can be dragged (a slide has a second marker where it ends) and tapped for
  * its settings. Play runs the actions in order as dispatched gestures, each after its delay, round
- * after round as the scheme's repeat says; every gesture's end (GestureCallback, AutoClickTask 1)
- * schedules the next while running is set. Save writes the scheme back to SchemeStore, and exit
+ * after round until stopped, with the markers letting touches through; every gesture's end
+ * (GestureCallback, AutoClickTask 1) schedules the next while running is set, and stop brings the
+ * menu back (AutoClickTask 0). Save writes the scheme back to SchemeStore, and exit
  * removes the overlay and returns to the screen the scheme was started from.
  */
 package com.seldevel.autoclick;
@@ -41,7 +42,6 @@ public class AutoClickService extends AccessibilityService {
     public static final int DEFAULT_FLAG = 0;
     public boolean running;
     public int actionIndex;
-    public int round;
     /**
      * True once the scheme was edited and not saved since.
      */
@@ -295,9 +295,9 @@ public class AutoClickService extends AccessibilityService {
             return;
         }
         running = true;
-        round = 0;
         ((TextView) menuView.findViewById(R.id.menu_play)).setText("停止");
         animateMenu(false);
+        setMarkersTouchable(false);
         scheduleAction(0);
     }
 
@@ -307,23 +307,31 @@ public class AutoClickService extends AccessibilityService {
         if (menuView != null) {
             ((TextView) menuView.findViewById(R.id.menu_play)).setText("播放");
         }
+        setMarkersTouchable(true);
+        handler.post(new AutoClickTask(this, 0));
     }
 
     /**
-     * Runs the action at index after its delay; past the last action a new round starts, unless
-     * the scheme's repeat count is reached, which stops the play and brings the menu back.
+     * While playing, the markers let touches through to the app below, so the gestures dispatched
+     * at their points reach it.
+     */
+    private void setMarkersTouchable(boolean touchable) {
+        for (TextView marker : markers) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) marker.getLayoutParams();
+            params.flags = touchable ? params.flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                    : params.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+            windowManager.updateViewLayout(marker, params);
+        }
+    }
+
+    /**
+     * Runs the action at index after its delay; past the last action a new round starts.
      */
     public final void scheduleAction(int index) {
         if (!running) {
             return;
         }
         if (index >= scheme.actions.size()) {
-            round++;
-            if (scheme.repeat > 0 && round >= scheme.repeat) {
-                stop();
-                handler.post(new AutoClickTask(this, 0));
-                return;
-            }
             index = 0;
         }
         actionIndex = index;
@@ -361,25 +369,26 @@ public class AutoClickService extends AccessibilityService {
     }
 
     /**
-     * Writes the scheme back to SchemeStore in place of the stored scheme of the same name.
+     * Writes the scheme back to SchemeStore in place of the stored scheme of the same name, or
+     * adds it when none is stored.
      */
     public final void saveScheme(boolean notify) {
         SchemeStore store = SchemeStore.getInstance(this);
         List schemes = store.loadSchemes();
-        for (int i = 0; i < schemes.size(); i++) {
-            if (((Scheme) schemes.get(i)).name.equals(scheme.name)) {
-                schemes.set(i, scheme);
-                store.saveSchemes(schemes);
-                changed = false;
-                if (notify) {
-                    Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
-                }
-                return;
-            }
+        int index = 0;
+        while (index < schemes.size() && !((Scheme) schemes.get(index)).name.equals(scheme.name)) {
+            index++;
         }
-        schemes.add(scheme);
+        if (index < schemes.size()) {
+            schemes.set(index, scheme);
+        } else {
+            schemes.add(scheme);
+        }
         store.saveSchemes(schemes);
         changed = false;
+        if (notify) {
+            Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

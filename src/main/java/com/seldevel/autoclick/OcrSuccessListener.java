@@ -1,7 +1,8 @@
 /*
  * Success listener of a text recognition: taps the centre of the first recognised line that holds
  * the action's text (spaces ignored), and the gesture's end goes on with the scheme. With no such
- * line the fallback task goes on without a tap. The screenshot bitmap is freed either way.
+ * line the fallback task goes on without a tap; once the service is stopped nothing is tapped. The
+ * screenshot bitmap is freed either way.
  */
 package com.seldevel.autoclick;
 
@@ -29,6 +30,9 @@ public final class OcrSuccessListener implements CompletedListener {
     @Override
     public final void onSuccess(Object result) {
         bitmap.recycle();
+        if (!callback.service.running) {
+            return;
+        }
         String wanted = config.text.replace(" ", "");
         for (Text.TextBlock block : ((Text) result).getTextBlocks()) {
             if (block.getText().replace(" ", "").contains(wanted)) {

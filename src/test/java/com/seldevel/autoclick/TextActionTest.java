@@ -1,6 +1,7 @@
 package com.seldevel.autoclick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
@@ -18,6 +19,8 @@ import com.seldevel.zjb.pojo.Scheme;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +52,8 @@ public class TextActionTest {
     }
 
     private AutoClickService service;
-    private final Rect word = new Rect();
+    private final Rect latin = new Rect();
+    private final Rect chinese = new Rect();
 
     @Before
     public void setUp() {
@@ -67,11 +71,16 @@ public class TextActionTest {
         screen.eraseColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.BLACK);
-        paint.setTextSize(96);
-        new Canvas(screen).drawText("CHECKIN", 300, 350, paint);
-        paint.getTextBounds("CHECKIN", 0, 7, word);
-        word.offset(300, 350);
+        draw(screen, paint, "CHECKIN", 96, 300, 250, latin);
+        draw(screen, paint, "签到", 40, 300, 450, chinese);
         ScreenPixels.screen = screen;
+    }
+
+    private static void draw(Bitmap screen, Paint paint, String text, float size, int x, int y, Rect bounds) {
+        paint.setTextSize(size);
+        new Canvas(screen).drawText(text, x, y, paint);
+        paint.getTextBounds(text, 0, text.length(), bounds);
+        bounds.offset(x, y);
     }
 
     private AccessibilityService.ScreenshotResult screenshot() {
@@ -82,14 +91,14 @@ public class TextActionTest {
                 ClassParameter.from(long.class, 0L));
     }
 
-    /** Idles the main looper until a gesture is dispatched, for at most twenty seconds. */
-    private GestureDispatch firstGesture() throws InterruptedException {
+    /** Idles the main looper until gesture n is dispatched, for at most twenty seconds. */
+    private GestureDispatch gesture(int n) throws InterruptedException {
         List<GestureDispatch> gestures = shadowOf(service).getGesturesDispatched();
-        for (int i = 0; i < 400 && gestures.isEmpty(); i++) {
+        for (int i = 0; i < 400 && gestures.size() <= n; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        return gestures.get(0);
+        return gestures.get(n);
     }
 
     private static float[] start(GestureDispatch gesture) {
@@ -102,18 +111,34 @@ public class TextActionTest {
     }
 
     @Test
-    public void aDrawnWordIsRecognisedAndTappedAtItsPlace() throws Exception {
+    public void drawnWordsAreRecognisedAndTappedAtTheirPlace() throws Exception {
+        Rect[] words = {latin, chinese};
+        String[] texts = {"CHECKIN", "签到"};
+        for (int i = 0; i < words.length; i++) {
+            service.scheme.actions.get(0).text = texts[i];
+            callbackFor(0).onSuccess(screenshot());
+            float[] tap = start(gesture(i));
+            assertEquals(texts[i], words[i].exactCenterX(), tap[0], 20f);
+            assertEquals(texts[i], words[i].exactCenterY(), tap[1], 20f);
+        }
+    }
+
+    @Test
+    public void stoppingDuringARecognitionSendsNoTap() throws Exception {
         callbackFor(0).onSuccess(screenshot());
-        float[] tap = start(firstGesture());
-        assertEquals(word.exactCenterX(), tap[0], 20f);
-        assertEquals(word.exactCenterY(), tap[1], 20f);
+        service.menuView.findViewById(R.id.menu_play).performClick();
+        CountDownLatch recognised = new CountDownLatch(1);
+        service.textRecognizer.d.execute(recognised::countDown);
+        assertTrue(recognised.await(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(shadowOf(service).getGesturesDispatched().isEmpty());
     }
 
     @Test
     public void aMissingTextGoesOnWithoutATap() throws Exception {
         service.scheme.actions.get(0).text = "签到领奖";
         callbackFor(0).onSuccess(screenshot());
-        float[] next = start(firstGesture());
+        float[] next = start(gesture(0));
         assertEquals(700f, next[0], 0.5f);
     }
 
@@ -121,13 +146,13 @@ public class TextActionTest {
     public void aFailedScreenshotGoesOnWithoutATap() throws Exception {
         shadowOf(service).setTakeScreenshotErrorCode(AccessibilityService.ERROR_TAKE_SCREENSHOT_INTERNAL_ERROR);
         service.scheduleAction(0);
-        assertEquals(700f, start(firstGesture())[0], 0.5f);
+        assertEquals(700f, start(gesture(0))[0], 0.5f);
     }
 
     @Test
     public void aClosedRecognizerGoesOnWithoutATap() throws Exception {
         service.textRecognizer.close();
         callbackFor(0).onSuccess(screenshot());
-        assertEquals(700f, start(firstGesture())[0], 0.5f);
+        assertEquals(700f, start(gesture(0))[0], 0.5f);
     }
 }

@@ -1,6 +1,5 @@
 /*
- * A saved auto-click scheme: its name, its actions in play order and how many rounds a play runs
- * (0 repeats until stopped). Stored as JSON by SchemeStore and handed to AutoClickService in an
+ * A saved auto-click scheme: its name and its actions in play order. Stored as JSON by SchemeStore and handed to AutoClickService in an
  * Intent extra.
  */
 package com.seldevel.zjb.pojo;
@@ -12,7 +11,6 @@ import java.util.List;
 public class Scheme implements Serializable {
     public String name;
     public List<ActionConfig> actions = new ArrayList<>();
-    public int repeat;
 
     public Scheme(String name) {
         this.name = name;
