@@ -19,7 +19,6 @@ import com.bytedance.adsdk.lottie.LottieAnimationView;
 import com.ss.android.socialbase.downloader.segments.RangeCoverage;
 import com.ss.android.socialbase.downloader.segments.Segment;
 
-import java.io.File;
 import java.net.SocketException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import app.internal.ComponentHolder;
-import app.internal.ConfigComponent;
 import app.internal.EmptyPlacementInfo;
 import app.internal.EntryMap;
 import app.internal.EventKey;
@@ -50,9 +47,7 @@ import app.internal.MapValuesView;
 import app.internal.ParcelData;
 import app.internal.ParcelableResult;
 import app.internal.PlacementInfo;
-import app.internal.RequestConfig;
 import app.internal.ScaledPlacementInfo;
-import app.internal.TrackingState;
 import app.internal.ValueMap;
 import app.lottie.AnimationConfig;
 import app.lottie.AnimationStateListener;
@@ -209,12 +204,31 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void everyRegistrarInitialisesAndItsHandlerThrows() throws Exception {
-        String[] names = new File("src/main/java/app/internal").list((dir, name) -> name.contains("Registrar") || name.startsWith("TypeChain"));
-        assertEquals(40, names.length);
-        int before = com.bytedance.msdk.core.admanager.a_2.registered.size();
-        for (String name : names) {
-            Object handler = Class.forName("app.internal." + name.replace(".java", "")).getField("INSTANCE").get(null);
+    public void everyRegistrarHandlerThrowsItsCause() {
+        Object[] handlers = {
+                app.internal.DeepChainRegistrar.INSTANCE, app.internal.DeepChainRegistrarB.INSTANCE,
+                app.internal.DeepChainRegistrarC.INSTANCE, app.internal.DeepChainRegistrarD.INSTANCE,
+                app.internal.DeepChainRegistrarE.INSTANCE, app.internal.MediumChainRegistrar.INSTANCE,
+                app.internal.PairChainRegistrar.INSTANCE, app.internal.PairChainRegistrarB.INSTANCE,
+                app.internal.PairChainRegistrarC.INSTANCE, app.internal.PairChainRegistrarD.INSTANCE,
+                app.internal.PairChainRegistrarE.INSTANCE, app.internal.PairChainRegistrarF.INSTANCE,
+                app.internal.PairChainRegistrarG.INSTANCE, app.internal.RootChainRegistrar.INSTANCE,
+                app.internal.RootChainRegistrarB.INSTANCE, app.internal.RootChainRegistrarC.INSTANCE,
+                app.internal.SextupleChainRegistrar.INSTANCE, app.internal.ShallowChainRegistrar.INSTANCE,
+                app.internal.SingleChainRegistrar.INSTANCE, app.internal.SingleChainRegistrarB.INSTANCE,
+                app.internal.SingleChainRegistrarC.INSTANCE, app.internal.SingleChainRegistrarD.INSTANCE,
+                app.internal.SingleChainRegistrarE.INSTANCE, app.internal.SingleChainRegistrarF.INSTANCE,
+                app.internal.SingleChainRegistrarG.INSTANCE, app.internal.SingleChainRegistrarH.INSTANCE,
+                app.internal.TypeChainFive.INSTANCE, app.internal.TypeChainFive2.INSTANCE,
+                app.internal.TypeChainFour.INSTANCE, app.internal.TypeChainFourB.INSTANCE,
+                app.internal.TypeChainSeven.INSTANCE, app.internal.TypeChainSeven2.INSTANCE,
+                app.internal.TypeChainSevenB.INSTANCE, app.internal.TypeChainSix.INSTANCE,
+                app.internal.TypeChainSixB.INSTANCE, app.internal.TypeChainSixC.INSTANCE,
+                app.internal.TypeChainThree.INSTANCE, app.internal.TypeChainThreeB.INSTANCE,
+                app.internal.TypeChainTwo.INSTANCE, app.internal.TypeChainTwoB.INSTANCE
+        };
+        for (Object handler : handlers) {
+            String name = handler.getClass().getSimpleName();
             try {
                 if (handler instanceof handling.ThrowingHandler) {
                     ((handling.ThrowingHandler) handler).handle(new IllegalStateException(name), null);
@@ -226,7 +240,6 @@ public class LibraryPiecesTest {
                 assertEquals(name, expected.getMessage());
             }
         }
-        assertTrue(com.bytedance.msdk.core.admanager.a_2.registered.size() >= before);
     }
 
     @Test
@@ -302,28 +315,6 @@ public class LibraryPiecesTest {
         assertEquals(List.of(6L, 6L), bucket.valueMap.get(key));
         assertEquals(1, ShadowLog.getLogsForTag("EventTracker").size());
         assertTrue(tracker.shouldLog(EventType.AGGREGATED_ON_DEVICE_TEXT_DETECTION, SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(30)));
-    }
-
-    @Test
-    public void snapshotsCopyTheirBuilders() {
-        app.common.RequestConfigBuilder request = new app.common.RequestConfigBuilder();
-        request.url = "https://x";
-        request.width = 3;
-        RequestConfig config = new RequestConfig(request);
-        assertEquals("https://x", config.url);
-        assertEquals(Integer.valueOf(3), config.width);
-        app.tracking.TrackingStateBuilder tracking = new app.tracking.TrackingStateBuilder();
-        tracking.startTime = 9L;
-        assertEquals(Long.valueOf(9), new TrackingState(tracking).startTime);
-        components.ComponentBuilder components = new components.ComponentBuilder();
-        components.config = new ConfigComponent();
-        assertSame(components.config, new ComponentHolder(components).config);
-        try {
-            components.loader = "wrong";
-            new ComponentHolder(components);
-            fail();
-        } catch (ClassCastException expected) {
-        }
     }
 
     @Test

@@ -4,5 +4,5 @@
 package app.lottie;
 
 public interface LoadListener {
-    void onLoadError(Object result);
+	void onLoadError(Object result);
 }

@@ -4,5 +4,5 @@
 package app.lottie;
 
 public interface TextProvider {
-    String getText(String key);
+	String getText(String key);
 }

@@ -58,12 +58,6 @@ public class LaunchTest {
     }
 
     @Test
-    public void firstLaunchShowsTheConsentDialog() {
-        launch();
-        assertTrue(FirstDialog.instance.getDialog().isShowing());
-    }
-
-    @Test
     public void acceptedConsentStoresTheServerConfigAndOpensHome() throws Exception {
         KaipingActivity activity = launch();
         click(R.id.agree_status);

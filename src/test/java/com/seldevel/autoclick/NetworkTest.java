@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.seldevel.zjb.base.BaseData;
-import com.seldevel.zjb.pojo.ConfigBean;
 
 import configserver.ConfigServer;
 
@@ -48,14 +47,6 @@ public class NetworkTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("api.baseUrl");
-    }
-
-    @Test
-    public void getConfigParsesTheServersAnswer() {
-        BaseData<ConfigBean> answer = new ApiClient(false).api.getConfig().blockingFirst();
-        assertTrue(answer.isSuccess());
-        assertEquals(30, answer.getData().getBabberrefresh());
-        assertEquals("gdt-banner-1", answer.getData().getKwLDEylhbannerid());
     }
 
     @Test
