@@ -5,11 +5,9 @@ package b2;
 
 public final class b_2 {
     public final int a;
-    public final boolean b;
     public Object d;
 
     public b_2(int kind, boolean flag) {
         this.a = kind;
-        this.b = flag;
     }
 }

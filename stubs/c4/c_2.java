@@ -26,11 +26,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 public final class c_2 implements Callable<Text> {
-    public final TextRecognizerImpl recognizer;
     public final b4.a_2 image;
 
     public c_2(TextRecognizerImpl recognizer, b4.a_2 image) {
-        this.recognizer = recognizer;
         this.image = image;
     }
 

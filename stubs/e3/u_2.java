@@ -4,10 +4,7 @@
 package e3;
 
 public final class u_2 {
-    public final int kind;
-
     public u_2(int kind) {
-        this.kind = kind;
     }
 
     public Object f(Object options) {

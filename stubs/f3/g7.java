@@ -4,9 +4,6 @@
 package f3;
 
 public final class g7 {
-    public final c2.k_2 info;
-
     public g7(c2.k_2 info) {
-        this.info = info;
     }
 }

@@ -7,12 +7,10 @@ package f3;
 import android.util.Log;
 
 public final class na implements Runnable {
-    public final oa client;
     public final h1.b_2 event;
     public final String installationId;
 
     public na(oa client, h1.b_2 event, String installationId) {
-        this.client = client;
         this.event = event;
         this.installationId = installationId;
     }

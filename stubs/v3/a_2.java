@@ -4,10 +4,7 @@
 package v3;
 
 public class a_2 extends Exception {
-    public final int code;
-
     public a_2(String message, int code) {
         super(message);
-        this.code = code;
     }
 }

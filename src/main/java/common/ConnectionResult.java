@@ -4,9 +4,6 @@
 package common;
 
 public final class ConnectionResult {
-    public final int code;
-
     public ConnectionResult(int code) {
-        this.code = code;
     }
 }

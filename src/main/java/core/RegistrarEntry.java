@@ -1,14 +1,9 @@
 /*
- * A component registrar found in the manifest: its kind and class name.
+ * A component registrar found in the manifest.
  */
 package core;
 
 public final class RegistrarEntry {
-    public final int kind;
-    public final String className;
-
     public RegistrarEntry(int kind, String className) {
-        this.kind = kind;
-        this.className = className;
     }
 }

@@ -8,11 +8,9 @@ package k1;
 import com.seldevel.autoclick.DataActivity;
 
 public final class a_2 implements ads.AdFallbackListener {
-    public final int a;
     public final Object b;
 
     public a_2(int kind, Object obj) {
-        this.a = kind;
         this.b = obj;
     }
 

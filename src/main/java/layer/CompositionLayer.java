@@ -4,9 +4,6 @@
 package layer;
 
 public class CompositionLayer {
-    public float progress;
-
     public void setProgress(float progress) {
-        this.progress = progress;
     }
 }

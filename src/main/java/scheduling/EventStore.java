@@ -1,11 +1,7 @@
 /*
- * Events a scheduler keeps until they are sent.
+ * The event store a scheduler is built with.
  */
 package scheduling;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class EventStore {
-    public final List<Object> events = new ArrayList<>();
 }

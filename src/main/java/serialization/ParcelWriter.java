@@ -11,8 +11,6 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class ParcelWriter {
-    public static final int OBJECT_HEADER = 20293;
-
     public static void writeHeader(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {
             parcel.writeInt(id | 0xFFFF0000);

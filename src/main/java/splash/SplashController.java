@@ -12,13 +12,11 @@ import com.seldevel.autoclick.ConfigObserver;
 import com.seldevel.autoclick.KaipingActivity;
 
 public final class SplashController {
-    public final int kind;
     public final boolean release;
     public KaipingActivity activity;
     public Object delegate;
 
     public SplashController(int kind, boolean release) {
-        this.kind = kind;
         this.release = release;
     }
 

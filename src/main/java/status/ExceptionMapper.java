@@ -1,14 +1,7 @@
 /*
- * Turns a failed status into the exception a task fails with.
+ * The status mapper TaskUtils holds.
  */
 package status;
 
-import com.google.android.gms.common.api.Status;
-
-import app.core.ApiStatusException;
-
 public final class ExceptionMapper {
-    public Exception map(Status status) {
-        return new ApiStatusException(status);
-    }
 }

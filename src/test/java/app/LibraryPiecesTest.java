@@ -159,11 +159,17 @@ public class LibraryPiecesTest {
         assertSame(config.glyphMap, ((EventDispatcher) controller.delegate).received.get(0)[0]);
 
         LottieDrawable drawable = new LottieDrawable();
-        drawable.compositionLayer = new CompositionLayer();
+        float[] progress = new float[1];
+        drawable.compositionLayer = new CompositionLayer() {
+            @Override
+            public void setProgress(float value) {
+                progress[0] = value;
+            }
+        };
         drawable.animator.setInterpolator(null);
         drawable.animator.setCurrentFraction(0.25f);
         new MultiModeUpdateListener(2, drawable).onAnimationUpdate(drawable.animator);
-        assertEquals(0.25f, drawable.compositionLayer.progress, 0.001f);
+        assertEquals(0.25f, progress[0], 0.001f);
 
         String[] loaded = new String[1];
         view.serviceListener = (services.ServiceListener) (folder, json) -> loaded[0] = folder;

@@ -1,5 +1,5 @@
 /*
- * Two roles chosen by kind. Kind 8 is Retrofit's response converter: it reads the body as JSON of
+ * Two roles. Kind 8 is Retrofit's response converter: it reads the body as JSON of
  * the given type with the given Gson. Kind 11 is the GDT splash listener: a loaded ad is shown in
  * the container, and its dismissal or a missing ad ends the splash through the a_2 callback.
  */
@@ -21,12 +21,10 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
 public final class GsonResponseConverter implements Converter<ResponseBody, Object>, SplashADListener {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public GsonResponseConverter(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -4,9 +4,6 @@
 package app.internal;
 
 public final class ChainStep implements TargetType {
-    public final int step;
-
     public ChainStep(int step) {
-        this.step = step;
     }
 }

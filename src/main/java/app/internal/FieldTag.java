@@ -4,5 +4,4 @@
 package app.internal;
 
 public interface FieldTag {
-    int tag();
 }

@@ -4,14 +4,6 @@
 package app.internal;
 
 public final class FieldTagImpl implements FieldTag {
-    private final int tag;
-
     public FieldTagImpl(int tag) {
-        this.tag = tag;
-    }
-
-    @Override
-    public final int tag() {
-        return tag;
     }
 }

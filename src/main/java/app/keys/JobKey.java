@@ -4,9 +4,6 @@
 package app.keys;
 
 public final class JobKey {
-    public final String name;
-
     public JobKey(String name) {
-        this.name = name;
     }
 }

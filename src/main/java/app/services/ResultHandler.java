@@ -8,11 +8,9 @@ import app.tasks.Task;
 import app.tasks.TaskSource;
 
 public final class ResultHandler {
-    public final int kind;
     public final Object target;
 
     public ResultHandler(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -6,11 +6,9 @@ package app.services;
 import app.storage.DataStore;
 
 public final class ServiceRequest implements Runnable {
-    public final int kind;
     public final DataStore dataStore;
 
     public ServiceRequest(int kind, DataStore dataStore) {
-        this.kind = kind;
         this.dataStore = dataStore;
     }
 

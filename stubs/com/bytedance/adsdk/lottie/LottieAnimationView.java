@@ -32,7 +32,6 @@ public class LottieAnimationView extends View {
     public final Options options = new Options();
     public Handler handler;
     public boolean playing;
-    public long playedAfter = -1;
     public boolean useCache;
     public int endFrame;
     public int frame;
@@ -70,7 +69,6 @@ public class LottieAnimationView extends View {
      * Starts playing, time ms after the animation was asked to start.
      */
     public static void dq(LottieAnimationView view, long time) {
-        view.playedAfter = time;
         view.playing = true;
     }
 

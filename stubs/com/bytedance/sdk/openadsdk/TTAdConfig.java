@@ -5,8 +5,6 @@ package com.bytedance.sdk.openadsdk;
 
 public final class TTAdConfig {
     public String appId;
-    public boolean multiProcess;
-    public TTCustomController controller;
 
     public static final class Builder {
         private final TTAdConfig config = new TTAdConfig();
@@ -17,12 +15,10 @@ public final class TTAdConfig {
         }
 
         public Builder supportMultiProcess(boolean support) {
-            config.multiProcess = support;
             return this;
         }
 
         public Builder customController(TTCustomController controller) {
-            config.controller = controller;
             return this;
         }
 

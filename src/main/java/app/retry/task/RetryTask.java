@@ -9,13 +9,11 @@ import app.job.Job;
 import app.retry.RetryHandler;
 
 public final class RetryTask implements Runnable {
-    public final int kind;
     public JobHandler handler;
     public Job job;
     public int attempt;
 
     public RetryTask(int kind) {
-        this.kind = kind;
     }
 
     @Override

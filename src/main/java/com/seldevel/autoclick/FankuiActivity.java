@@ -12,12 +12,6 @@ import com.seldevel.zjb.databinding.ActivityFankuiBinding;
  * 意见反馈
  */
 public class FankuiActivity extends BaseActivity<ActivityFankuiBinding> {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
-
     @Override
     public final void init() {
         applyLightStatusBar(binding.main);

@@ -10,12 +10,10 @@ import android.widget.FrameLayout;
 import com.qq.e.ads.Placeholder;
 
 public class UnifiedBannerView extends FrameLayout {
-    public final String posId;
     public final UnifiedBannerADListener listener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
-        this.posId = posId;
         this.listener = listener;
         addView(Placeholder.view(activity, "横幅广告"));
     }

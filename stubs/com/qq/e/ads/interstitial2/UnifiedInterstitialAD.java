@@ -9,11 +9,9 @@ import android.app.Activity;
 import com.qq.e.ads.Placeholder;
 
 public class UnifiedInterstitialAD {
-    public final String posId;
     public final UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        this.posId = posId;
         this.listener = listener;
     }
 

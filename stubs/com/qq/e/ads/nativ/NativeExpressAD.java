@@ -32,14 +32,10 @@ public class NativeExpressAD {
     }
 
     private final Context context;
-    public final ADSize size;
-    public final String posId;
     private final NativeExpressADListener listener;
 
     public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener) {
         this.context = context;
-        this.size = size;
-        this.posId = posId;
         this.listener = listener;
     }
 

@@ -12,12 +12,10 @@ import com.qq.e.ads.Placeholder;
 
 public class SplashAD {
     private final Context context;
-    public final String posId;
     private final SplashADListener listener;
 
     public SplashAD(Context context, String posId, SplashADListener listener) {
         this.context = context;
-        this.posId = posId;
         this.listener = listener;
     }
 

@@ -1,22 +1,9 @@
 /*
- * Stand-in for the GDT ad SDK (an outside ad service, not rebuilt here): an error code and message.
+ * Stand-in for the GDT ad SDK (an outside ad service, not rebuilt here): an ad error.
  */
 package com.qq.e.comm.util;
 
 public final class AdError {
-    private final int errorCode;
-    private final String errorMsg;
-
     public AdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
     }
 }

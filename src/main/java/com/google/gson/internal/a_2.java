@@ -11,12 +11,10 @@ import com.seldevel.autoclick.AutoClickTask;
 import app.tasks.FailureListener;
 
 public final class a_2 implements FailureListener {
-    public final int kind;
     public final AutoClickTask fallback;
     public final Bitmap bitmap;
 
     public a_2(int kind, AutoClickTask fallback, Bitmap bitmap) {
-        this.kind = kind;
         this.fallback = fallback;
         this.bitmap = bitmap;
     }

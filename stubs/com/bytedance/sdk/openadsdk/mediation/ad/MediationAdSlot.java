@@ -4,19 +4,14 @@
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public final class MediationAdSlot {
-    public boolean muted;
-    public float volume;
-
     public static final class Builder {
         private final MediationAdSlot slot = new MediationAdSlot();
 
         public Builder setMuted(boolean muted) {
-            slot.muted = muted;
             return this;
         }
 
         public Builder setVolume(float volume) {
-            slot.volume = volume;
             return this;
         }
 

@@ -6,19 +6,12 @@ package com.qq.e.comm.managers.setting;
 import java.util.Map;
 
 public final class GlobalSetting {
-    public static Map privacyInfo;
-    public static Map convOptimizeInfo;
-    public static boolean collectAppInstallStatus = true;
-
     public static void setAgreeReadPrivacyInfo(Map map) {
-        privacyInfo = map;
     }
 
     public static void setConvOptimizeInfo(Map map) {
-        convOptimizeInfo = map;
     }
 
     public static void setEnableCollectAppInstallStatus(boolean enable) {
-        collectAppInstallStatus = enable;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Builds and registers the type chains of the registrar classes: t wraps a value under a type,
- * o numbers a link, z registers a finished chain, and p turns a failure cause into the unchecked
- * exception a handler throws.
+ * Builds and registers the type chains of the registrar classes: t and o make a chain's links,
+ * z registers a finished chain, and p turns a failure cause into the unchecked exception a
+ * handler throws.
  */
 package com.bytedance.msdk.core.admanager;
 
@@ -11,13 +11,7 @@ import java.util.List;
 public final class a_2 {
     public static final List<a_2> registered = new ArrayList<>();
 
-    public final Class type;
-    public final Object value;
-    public int number;
-
     private a_2(Class type, Object value) {
-        this.type = type;
-        this.value = value;
     }
 
     public static a_2 t(Class type, Object value) {
@@ -25,7 +19,6 @@ public final class a_2 {
     }
 
     public static a_2 o(a_2 link, int number) {
-        link.number = number;
         return link;
     }
 

@@ -7,11 +7,9 @@ import android.app.Activity;
 import android.view.View;
 
 public final class d_2 implements View.OnClickListener {
-    public final int kind;
     public final Activity activity;
 
     public d_2(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 
