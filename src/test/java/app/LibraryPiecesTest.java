@@ -210,31 +210,22 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void everyRegistrarHandlerThrowsItsCause() {
-        Object[] handlers = {
-                app.internal.DeepChainRegistrar.INSTANCE, app.internal.DeepChainRegistrarB.INSTANCE,
-                app.internal.DeepChainRegistrarC.INSTANCE, app.internal.DeepChainRegistrarD.INSTANCE,
-                app.internal.DeepChainRegistrarE.INSTANCE, app.internal.MediumChainRegistrar.INSTANCE,
-                app.internal.PairChainRegistrar.INSTANCE, app.internal.PairChainRegistrarB.INSTANCE,
-                app.internal.PairChainRegistrarC.INSTANCE, app.internal.PairChainRegistrarD.INSTANCE,
-                app.internal.PairChainRegistrarE.INSTANCE, app.internal.PairChainRegistrarF.INSTANCE,
-                app.internal.PairChainRegistrarG.INSTANCE, app.internal.RootChainRegistrar.INSTANCE,
-                app.internal.RootChainRegistrarB.INSTANCE, app.internal.RootChainRegistrarC.INSTANCE,
-                app.internal.SextupleChainRegistrar.INSTANCE, app.internal.ShallowChainRegistrar.INSTANCE,
-                app.internal.SingleChainRegistrar.INSTANCE, app.internal.SingleChainRegistrarB.INSTANCE,
-                app.internal.SingleChainRegistrarC.INSTANCE, app.internal.SingleChainRegistrarD.INSTANCE,
-                app.internal.SingleChainRegistrarE.INSTANCE, app.internal.SingleChainRegistrarF.INSTANCE,
-                app.internal.SingleChainRegistrarG.INSTANCE, app.internal.SingleChainRegistrarH.INSTANCE,
-                app.internal.TypeChainFive.INSTANCE, app.internal.TypeChainFive2.INSTANCE,
-                app.internal.TypeChainFour.INSTANCE, app.internal.TypeChainFourB.INSTANCE,
-                app.internal.TypeChainSeven.INSTANCE, app.internal.TypeChainSeven2.INSTANCE,
-                app.internal.TypeChainSevenB.INSTANCE, app.internal.TypeChainSix.INSTANCE,
-                app.internal.TypeChainSixB.INSTANCE, app.internal.TypeChainSixC.INSTANCE,
-                app.internal.TypeChainThree.INSTANCE, app.internal.TypeChainThreeB.INSTANCE,
-                app.internal.TypeChainTwo.INSTANCE, app.internal.TypeChainTwoB.INSTANCE
+    public void everyRegistrarHandlerThrowsItsCause() throws Exception {
+        String[] names = {
+                "DeepChainRegistrar", "DeepChainRegistrarB", "DeepChainRegistrarC", "DeepChainRegistrarD",
+                "DeepChainRegistrarE", "MediumChainRegistrar", "PairChainRegistrar", "PairChainRegistrarB",
+                "PairChainRegistrarC", "PairChainRegistrarD", "PairChainRegistrarE", "PairChainRegistrarF",
+                "PairChainRegistrarG", "RootChainRegistrar", "RootChainRegistrarB", "RootChainRegistrarC",
+                "SextupleChainRegistrar", "ShallowChainRegistrar", "SingleChainRegistrar",
+                "SingleChainRegistrarB", "SingleChainRegistrarC", "SingleChainRegistrarD",
+                "SingleChainRegistrarE", "SingleChainRegistrarF", "SingleChainRegistrarG",
+                "SingleChainRegistrarH", "TypeChainFive", "TypeChainFive2", "TypeChainFour",
+                "TypeChainFourB", "TypeChainSeven", "TypeChainSeven2", "TypeChainSevenB", "TypeChainSix",
+                "TypeChainSixB", "TypeChainSixC", "TypeChainThree", "TypeChainThreeB", "TypeChainTwo",
+                "TypeChainTwoB"
         };
-        for (Object handler : handlers) {
-            String name = handler.getClass().getSimpleName();
+        for (String name : names) {
+            Object handler = Class.forName("app.internal." + name).getField("INSTANCE").get(null);
             try {
                 if (handler instanceof handling.ThrowingHandler) {
                     ((handling.ThrowingHandler) handler).handle(new IllegalStateException(name), null);

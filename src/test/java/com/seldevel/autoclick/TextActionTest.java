@@ -138,8 +138,7 @@ public class TextActionTest {
     public void aMissingTextGoesOnWithoutATap() throws Exception {
         service.scheme.actions.get(0).text = "签到领奖";
         callbackFor(0).onSuccess(screenshot());
-        float[] next = start(gesture(0));
-        assertEquals(700f, next[0], 0.5f);
+        assertEquals(700f, start(gesture(0))[0], 0.5f);
     }
 
     @Test
