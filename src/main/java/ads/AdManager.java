@@ -63,8 +63,8 @@ public abstract class AdManager {
     // ==================== 广点通(GDT)广告平台相关 ====================
     public static SplashAD splashAd;                // 广点通开屏广告
     /**
-     * Created once by the first GDT banner load; later GDT banner loads only call loadAD on it, so
-     * its listener keeps the container and activity from that first call.
+     * Created by a GDT banner load from a new activity; later GDT banner loads from that activity
+     * only call loadAD on it, and its listener keeps that activity's container.
      */
     public static UnifiedBannerView bannerAd;        // 广点通横幅广告
     /**
@@ -238,8 +238,8 @@ public abstract class AdManager {
         int adType = getAdSwitch(AD_BANNER);  // 获取横幅广告平台
 
         if (adType == 2) { // 广点通
-            // On reuse, the csjFl and activity passed to this call are not used.
-            if(bannerAd != null){
+            // Reused only for the activity it was made in, whose container its listener holds.
+            if(bannerAd != null && bannerAd.getContext() == activity){
                 bannerAd.loadAD();// 已创建则重新加载
                 return;
             }

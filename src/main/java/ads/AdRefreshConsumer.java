@@ -1,8 +1,8 @@
 /*
  * Rx Consumer that runs when a refresh timer fires: it empties the ad container and loads a new ad
- * into it. Because each successful render starts the next timer, ads keep cycling. Modes 0 and 1
- * reload a native express ad, and modes 2 and 3 reload a banner. Each listener passes its own mode
- * value.
+ * into it. Because each successful render starts the next timer, ads keep cycling until the
+ * activity is destroyed. Modes 0 and 1 reload a native express ad, and modes 2 and 3 reload a
+ * banner. Each listener passes its own mode value.
  */
 package ads;
 

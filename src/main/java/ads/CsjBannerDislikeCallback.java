@@ -1,6 +1,7 @@
 /*
  * Dislike handler for the banner-style express ad from CsjBannerLoadListener. Choosing any dislike
- * option hides and empties the owner's container. Cancel and show are ignored.
+ * option cancels the owner's refresh timer and hides and empties its container. Cancel and show are
+ * ignored.
  */
 package ads;
 
@@ -21,6 +22,7 @@ public final class CsjBannerDislikeCallback implements TTAdDislike.DislikeIntera
 
     @Override
     public final void onSelected(int i, String str, boolean z) {
+        this.owner.refreshTimer.dispose();
         this.owner.container.setVisibility(View.GONE);
         this.owner.container.removeAllViews();
     }

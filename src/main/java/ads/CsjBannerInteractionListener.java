@@ -49,7 +49,7 @@ public final class CsjBannerInteractionListener implements TTNativeExpressAd.AdI
         frameLayout.setVisibility(View.VISIBLE);
         frameLayout.removeAllViews();
         frameLayout.addView(view);
-        Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdRefreshConsumer(frameLayout, this.owner.activity, 3));
+        this.owner.refreshTimer = Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.owner.activity.destroyed).subscribe(new AdRefreshConsumer(frameLayout, this.owner.activity, 3));
     }
 
 }

@@ -12,11 +12,14 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.seldevel.zjb.base.BaseActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 public final class CsjBannerLoadListener implements TTAdNative.NativeExpressAdListener {
     public final BaseActivity activity;
     public final FrameLayout container;
+    public Disposable refreshTimer;
 
     public CsjBannerLoadListener(FrameLayout frameLayout, BaseActivity baseActivity) {
         this.activity = baseActivity;

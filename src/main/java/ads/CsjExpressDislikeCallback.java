@@ -1,6 +1,6 @@
 /*
- * When the user picks any dislike option on the native express ad, the owner's container is hidden
- * and emptied. Cancel and show are ignored.
+ * When the user picks any dislike option on the native express ad, the owner's refresh timer is
+ * cancelled and its container is hidden and emptied. Cancel and show are ignored.
  */
 package ads;
 
@@ -21,6 +21,7 @@ public final class CsjExpressDislikeCallback implements TTAdDislike.DislikeInter
 
     @Override
     public final void onSelected(int i, String str, boolean z) {
+        this.owner.refreshTimer.dispose();
         // GONE also frees the container's space in the layout.
         this.owner.container.setVisibility(View.GONE);
         this.owner.container.removeAllViews();

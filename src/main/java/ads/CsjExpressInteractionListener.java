@@ -48,6 +48,6 @@ public final class CsjExpressInteractionListener implements TTNativeExpressAd.Ex
         frameLayout.setVisibility(View.VISIBLE);
         frameLayout.removeAllViews();
         frameLayout.addView(view);
-        Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdRefreshConsumer(frameLayout, this.owner.activity, 1));
+        this.owner.refreshTimer = Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.owner.activity.destroyed).subscribe(new AdRefreshConsumer(frameLayout, this.owner.activity, 1));
     }
 }

@@ -11,11 +11,14 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.seldevel.zjb.base.BaseActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 public final class CsjNativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     public final FrameLayout container;
     public final BaseActivity activity;
+    public Disposable refreshTimer;
 
     public CsjNativeExpressLoadListener(FrameLayout frameLayout, BaseActivity baseActivity) {
         this.container = frameLayout;

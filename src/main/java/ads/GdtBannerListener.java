@@ -1,8 +1,9 @@
 /*
  * Listener for the GDT unified banner held in AdManager.bannerAd. On receive it shows the
  * container, adds the banner and sizes it to the screen width at a 6.4:1 ratio. It then starts a
- * one-shot timer whose AdRefreshConsumer mode 2 reloads the banner. Closing the banner empties and
- * hides the container. The other callbacks do nothing.
+ * one-shot timer whose AdRefreshConsumer mode 2 reloads the banner, unless the activity is
+ * destroyed first. Closing the banner cancels that timer and empties and hides the container. The
+ * other callbacks do nothing.
  */
 package ads;
 
@@ -17,12 +18,14 @@ import com.qq.e.comm.util.AdError;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 public final class GdtBannerListener implements UnifiedBannerADListener {
     public final FrameLayout container;
     public final BaseActivity activity;
+    public Disposable refreshTimer;
 
     public GdtBannerListener(FrameLayout container, BaseActivity activity) {
         this.container = container;
@@ -35,6 +38,7 @@ public final class GdtBannerListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADClosed() {
+        this.refreshTimer.dispose();
         this.container.removeAllViews();
         this.container.setVisibility(View.GONE);
     }
@@ -57,7 +61,7 @@ public final class GdtBannerListener implements UnifiedBannerADListener {
         this.activity.getWindowManager().getDefaultDisplay().getSize(screenWidthAndHeight);
         // Example: a 1080-pixel-wide screen gives 1080 / 6.4 = 168.75, rounded to a height of 169.
         AdManager.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(screenWidthAndHeight.x, Math.round(((float) screenWidthAndHeight.x) / 6.4f)));
-        Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdRefreshConsumer(this.container, this.activity, 2));
+        this.refreshTimer = Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.activity.destroyed).subscribe(new AdRefreshConsumer(this.container, this.activity, 2));
     }
 
     @Override

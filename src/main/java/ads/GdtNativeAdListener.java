@@ -70,6 +70,6 @@ public final class GdtNativeAdListener implements NativeExpressAD.NativeExpressA
         this.container.addView(nativeExpressADView);
         // Example: a getBabberrefresh of 30 keeps this ad on screen for 30 seconds before mode 0
         // reloads it.
-        Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdRefreshConsumer(this.container, this.activity, 0));
+        Observable.timer(ConfigBean.getInstance().getConfig().getBabberrefresh(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.activity.destroyed).subscribe(new AdRefreshConsumer(this.container, this.activity, 0));
     }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -199,6 +200,8 @@ public class LibraryPiecesTest {
         assertEquals("c", iterator.next());
         assertFalse(iterator.hasNext());
         assertEquals(Arrays.asList("a", "c"), Arrays.asList(set.toArray()));
+        assertTrue(set.equals(new HashSet<>(Arrays.asList("c", "a"))));
+        assertFalse(set.equals(new HashSet<>(Arrays.asList("a", "b"))));
         assertFalse(set.remove("zz"));
         try {
             set.add("d");

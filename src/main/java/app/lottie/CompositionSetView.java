@@ -1,8 +1,8 @@
 /*
  * Set view over the ArrayBackedSet held in a CollectionHelper's backing field, reading size and
  * values straight from it, so changes to the backing set show through at once. Lookups and
- * removals go through indexOf and removeAt; adding and the bulk operations throw
- * UnsupportedOperationException, and iteration is handed to CompositionSetIterator over the same
+ * removals go through indexOf and removeAt, and containsAll through contains; adding and the bulk
+ * changes throw UnsupportedOperationException, and iteration is handed to CompositionSetIterator over the same
  * helper.
  */
 package app.lottie;
@@ -44,7 +44,12 @@ public final class CompositionSetView implements Set {
 
 	@Override
 	public final boolean containsAll(Collection collection) {
-		throw new UnsupportedOperationException("not a map");
+		for (Object object : collection) {
+			if (!contains(object)) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	@Override

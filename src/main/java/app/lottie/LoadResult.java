@@ -27,7 +27,7 @@ public final class LoadResult
 	/**
 	 * Two results match when this value is non-null and equal to the other's, or when both
 	 * exceptions exist and print the same toString, so distinct exceptions of one class and
-	 * message compare equal.
+	 * message compare equal; hashCode hashes that toString to agree.
 	 */
 	@Override
 	public final boolean equals(Object obj) {
@@ -58,6 +58,6 @@ public final class LoadResult
 
 	@Override
 	public final int hashCode() {
-		return Arrays.hashCode(new Object[]{this.value, this.exception});
+		return Arrays.hashCode(new Object[]{this.value, this.exception == null ? null : this.exception.toString()});
 	}
 }

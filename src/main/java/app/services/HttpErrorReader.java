@@ -1,9 +1,9 @@
 /*
  * Turns a failed HTTP connection's error response into a readable message, and disconnects the
  * connection when closed. getErrorBody returns null for any 2xx status. Otherwise it builds a
- * header naming the URL and status code, appends the error stream line by line, and falls back to
- * the exception message if reading fails. close() only disconnects, so read the message before
- * closing.
+ * header naming the URL and status code, appends the error stream line by line when there is one
+ * (a status below 400 or an empty error has none), and falls back to the exception message if
+ * reading fails. close() only disconnects, so read the message before closing.
  */
 package app.services;
 
@@ -40,6 +40,9 @@ public final class HttpErrorReader implements Closeable {
         }
         try {
             base = new StringBuilder().append("Unable to fetch ").append(this.connection.getURL()).append(". Failed with ").append(this.connection.getResponseCode()).append("\n");
+            if (this.connection.getErrorStream() == null) {
+                return base.toString();
+            }
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
             StringBuilder bodyBuilder = new StringBuilder();
             try {

@@ -1,7 +1,7 @@
 /*
  * Splash screen that gates the first launch. On every resume it reads the "isFirst" preference,
- * and while it is true it shows the shared FirstDialog, with a dismiss listener bound here,
- * instead of starting the splash flow. Once the flag is false, it starts the SplashController
+ * and while it is true it shows the shared FirstDialog, unless it is already showing, with a dismiss
+ * listener bound here, instead of starting the splash flow. Once the flag is false, it starts the SplashController
  * built in onCreate. startHome opens HomeActivity and finishes this screen, so back cannot return
  * to it.
  */
@@ -63,7 +63,9 @@ public class KaipingActivity extends BaseActivity<ActivityKaipingBinding> {
             }
             FirstDialog dialog = FirstDialog.instance;
             dialog.dismissListener = new androidx.core.view.inputmethod.a_2(8, this);
-            dialog.show(getSupportFragmentManager(), null);
+            if (!dialog.isAdded()) {
+                dialog.show(getSupportFragmentManager(), null);
+            }
             // Returns without starting the splash, and every resume repeats this check until the
             // flag changes.
             return;

@@ -84,8 +84,9 @@ public class LaunchTest {
     }
 
     @Test
-    public void continueWithoutAgreementKeepsTheDialogAndAsksToAgree() {
-        launch();
+    public void leavingAndReturningKeepsTheDialogWhichAsksToAgreeFirst() {
+        Robolectric.buildActivity(KaipingActivity.class).setup().pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         click(R.id.agree);
         assertTrue(FirstDialog.instance.getDialog().isShowing());
         assertEquals("请先勾选同意隐私政策", ShadowToast.getTextOfLatestToast());

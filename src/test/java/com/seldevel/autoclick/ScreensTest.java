@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -47,6 +48,14 @@ public class ScreensTest {
         FankuiActivity other = Robolectric.buildActivity(FankuiActivity.class).setup().get();
         other.binding.backBtn.performClick();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h640dp-xxhdpi")
+    public void screensScaleSoTheirWidthSpans360dp() {
+        GuanyuActivity about = Robolectric.buildActivity(GuanyuActivity.class).setup().get();
+        assertEquals(1200 / 360f, about.getResources().getDisplayMetrics().density, 0.001f);
+        assertEquals(160, about.binding.backBtn.getLayoutParams().width);
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
- * Base for view-binding activities. onCreate builds the binding through createBinding, sets its
- * root as content, scales display density so the width spans 360 dp, enables edge-to-edge, locks
- * portrait and finally calls init. getResources holds the font scale at its default, and the
+ * Base for view-binding activities. onCreate scales display density so the width spans 360 dp,
+ * then builds the binding through createBinding, sets its root as content, enables edge-to-edge,
+ * locks portrait and finally calls init. getResources holds the font scale at its default, and the
  * refresh and load-more callbacks are final no-ops.
  */
 package com.seldevel.zjb.base;
@@ -34,12 +34,19 @@ import app.network.DialogActionListener;
 
 import ads.ConfigurationWatcher;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements OnRefreshListener, OnLoadMoreListener {
     public static final int DEFAULT_FLAG = 0;
     /**
      * Valid from onCreate until onDestroy sets it to null.
      */
     public T binding;
+    /**
+     * Emits in onDestroy, and to any later subscriber, so ad refresh timers taken until it end
+     * with the screen.
+     */
+    public final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
 
     public final void applyLightStatusBar(LinearLayout mainContainer) {
         WindowCompat.getInsetsController(getWindow(), mainContainer).setAppearanceLightStatusBars(true);
@@ -105,8 +112,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (T) createBinding();
-        setContentView(this.binding.getRoot());
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // Only the first BaseActivity created records the untouched density and registers the
         // watcher. Later ones skip this while the value stays nonzero.
@@ -115,15 +120,17 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             registerComponentCallbacks(new ConfigurationWatcher(this));
         }
         // Scale density so that the screen width spans 360 dp
-        float f = metrics.widthPixels / 360;
-        // widthPixels / 360 is integer division: 1080 px gives density 3.0 and densityDpi 480,
-        // while 1000 px gives 2.0 and 320.
+        float f = metrics.widthPixels / 360f;
+        // 1080 px gives density 3.0 and densityDpi 480, while 1000 px gives 2.78 and 444.
         int i = (int) (160.0f * f);
         metrics.density = f;
         metrics.densityDpi = i;
         DisplayMetrics appMetrics = getResources().getDisplayMetrics();
         appMetrics.density = f;
         appMetrics.densityDpi = i;
+        // Inflated after the scaling, so the screen's own views take the adjusted density.
+        this.binding = (T) createBinding();
+        setContentView(this.binding.getRoot());
         EdgeToEdge.enable(this);
         // 1 is the portrait orientation constant.
         setRequestedOrientation(1);
@@ -134,6 +141,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.destroyed.onNext(true);
         this.binding = null;
     }
 
