@@ -2,8 +2,8 @@
  * Set view over the ArrayBackedSet held in a CollectionHelper's backing field, reading size and
  * values straight from it, so changes to the backing set show through at once. Lookups and
  * removals go through indexOf and removeAt, and containsAll through contains; adding and the bulk
- * changes throw UnsupportedOperationException, and iteration is handed to CompositionSetIterator over the same
- * helper.
+ * changes throw UnsupportedOperationException, and iteration is handed to CompositionSetIterator
+ * over the same helper.
  */
 package app.lottie;
 

@@ -1,9 +1,9 @@
 /*
  * Splash screen that gates the first launch. On every resume it reads the "isFirst" preference,
- * and while it is true it shows the shared FirstDialog, unless it is already showing, with a dismiss
- * listener bound here, instead of starting the splash flow. Once the flag is false, it starts the SplashController
- * built in onCreate. startHome opens HomeActivity and finishes this screen, so back cannot return
- * to it.
+ * and while it is true it shows the shared FirstDialog, unless it is already showing, with a
+ * dismiss listener bound here, instead of starting the splash flow. Once the flag is false, it
+ * starts the SplashController built in onCreate. startHome opens HomeActivity and finishes this
+ * screen, so back cannot return to it.
  */
 package com.seldevel.autoclick;
 
