@@ -47,9 +47,9 @@ public class FirstDialog extends DialogFragment {
     public final void onResume() {
         super.onResume();
         // Read on every resume, so the icon always matches the current value of agreed.
-        binding.agreeStatus.setImageResource(agreed ? 2131558436 : 2131558435);
-        binding.content.setText("欢迎使用" + AppHolder.getResources().getString(2131755037)
-                + "\n在您使用" + AppHolder.getResources().getString(2131755037)
+        binding.agreeStatus.setImageResource(agreed ? R.mipmap.agree_on : R.mipmap.agree_off);
+        binding.content.setText("欢迎使用" + AppHolder.getResources().getString(R.string.app_name)
+                + "\n在您使用" + AppHolder.getResources().getString(R.string.app_name)
                 + "提供的服务时，我们会根据服务需要获取权限以保证您的正常使用。部分如下: 为了保障您的顺利使用，使用本应用会产生联网行为，联网行为包括数据业务联网以及WLAN联网；无障碍服务：应用主要功能依赖于设备的无障碍服务，用户授权应用无障碍服务权限即可使用全部功能。存储权限：用于存储和读取应用运行时必要的配置信息我们将严格按照法律法规的要求进行信息的收集,同时承诺未经允许绝不会泄露用户信息须的配置文件，以免重复请求数据。");
     }
 }

@@ -38,7 +38,7 @@ public final class FirstDialogClickHandler {
                 // and the first of the two image resources is shown.
                 boolean prev = dialog.agreed;
                 dialog.agreed = !prev;
-                dialog.binding.agreeStatus.setImageResource(!prev ? 2131558436 : 2131558435);
+                dialog.binding.agreeStatus.setImageResource(!prev ? R.mipmap.agree_on : R.mipmap.agree_off);
                 return;
             default:
                 dialog.dismissListener.onAction(action);

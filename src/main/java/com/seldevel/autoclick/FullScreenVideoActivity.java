@@ -29,7 +29,7 @@ public class FullScreenVideoActivity extends BaseActivity<ActivityFullScreenVide
 
         // The path after the package name is a numeric resource id, which the android.resource
         // scheme accepts.
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131689472");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.tutorial);
         binding.videoViewFull.setVideoURI(uri);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(binding.videoViewFull);  // 绑定到视频视图

@@ -42,11 +42,11 @@ public final class ImageAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427384, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);
         ImageViewHolder2 imageViewHolder = new ImageViewHolder2(inflate);
         // The image view is looked up once when the row is created, so rebinding only swaps the
         // picture and the listener.
-        imageViewHolder.image = (ImageView) inflate.findViewById(2131230989);
+        imageViewHolder.image = inflate.findViewById(R.id.iv_image);
         return imageViewHolder;
     }
 }

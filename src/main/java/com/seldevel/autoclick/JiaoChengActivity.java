@@ -34,7 +34,7 @@ public class JiaoChengActivity extends BaseActivity<ActivityJiaoChengBinding> {
         binding.backBtn.setOnClickListener(new JiaoChengClickListener(this, 0));
 
         // 视频播放设置
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131689472");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.tutorial);
         // Same raw resource id as the full-screen player, so both screens play one video.
         binding.videoView.setVideoURI(uri);
         binding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 1));

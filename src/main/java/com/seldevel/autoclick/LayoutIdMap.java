@@ -11,6 +11,6 @@ public abstract class LayoutIdMap {
     static {
         HashMap hashMap = new HashMap(1);
         layoutIds = hashMap;
-        hashMap.put("layout/pop_first_0", Integer.valueOf(2131427446));
+        hashMap.put("layout/pop_first_0", R.layout.pop_first);
     }
 }

@@ -25,10 +25,10 @@ public final class OptionCheckListener implements RadioGroup.OnCheckedChangeList
         int i = AutoClickService.DEFAULT_FLAG;
         // GONE rather than INVISIBLE, so a hidden view takes no layout space.
         optionView.setVisibility(
-                (checkedId == 2131231140 ? View.VISIBLE : View.GONE)
+                (checkedId == R.id.rb_option ? View.VISIBLE : View.GONE)
         );
         editText.setVisibility(
-                (checkedId == 2131231141 ? View.VISIBLE : View.GONE)
+                (checkedId == R.id.rb_text ? View.VISIBLE : View.GONE)
         );
     }
 }

@@ -44,7 +44,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_scheme, viewGroup, false);
         SchemeViewHolder viewHolder = new SchemeViewHolder(inflate);
-        viewHolder.nameView = (TextView) inflate.findViewById(R.id.item_name);
+        viewHolder.nameView = inflate.findViewById(R.id.item_name);
         return viewHolder;
     }
 }

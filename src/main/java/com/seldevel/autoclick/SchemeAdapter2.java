@@ -53,8 +53,8 @@ public final class SchemeAdapter2 extends RecyclerView.Adapter {
         Context context = viewGroup.getContext();
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_scheme2, viewGroup, false);
         SchemeViewHolder2 viewHolder = new SchemeViewHolder2(inflate);
-        viewHolder.nameView = (TextView) inflate.findViewById(R.id.item_name);
-        viewHolder.countView = (TextView) inflate.findViewById(R.id.item_count);
+        viewHolder.nameView = inflate.findViewById(R.id.item_name);
+        viewHolder.countView = inflate.findViewById(R.id.item_count);
         return viewHolder;
     }
 }

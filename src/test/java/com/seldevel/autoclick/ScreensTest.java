@@ -77,7 +77,7 @@ public class ScreensTest {
     public void tutorialVideoOpensFullScreenAtThePreviewPosition() {
         JiaoChengActivity tutorial = Robolectric.buildActivity(JiaoChengActivity.class).setup().get();
         ShadowVideoView preview = shadowOf(tutorial.binding.videoView);
-        assertTrue(preview.getVideoURIString().endsWith("/2131689472"));
+        assertTrue(preview.getVideoURIString().endsWith("/" + R.raw.tutorial));
         preview.getOnPreparedListener().onPrepared(null);
         assertFalse(preview.getCurrentVideoState() == ShadowVideoView.START);
         tutorial.binding.ivPlay.performClick();

@@ -27,6 +27,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.seldevel.autoclick.R;
 
 import screen.ScreenDensity;
 
@@ -64,11 +65,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * cancel, 1 for confirm.
      */
     public final void showConfirmDialog(String title, String message, String cancelText, String confirmText, View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
-        View dialogView = LayoutInflater.from(this).inflate(2131427382, null);
-        TextView tvTitle = (TextView) dialogView.findViewById(2131231305);
-        TextView tvMessage = (TextView) dialogView.findViewById(2131231304);
-        TextView tvCancel = (TextView) dialogView.findViewById(2131231303);
-        TextView tvConfirm = (TextView) dialogView.findViewById(2131231302);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_confirm, null);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_confirm_title);
+        TextView tvMessage = dialogView.findViewById(R.id.tv_confirm_message);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_confirm_cancel);
+        TextView tvConfirm = dialogView.findViewById(R.id.tv_confirm_ok);
         tvTitle.setText(title);
         tvMessage.setText(message);
         tvCancel.setText(cancelText);
