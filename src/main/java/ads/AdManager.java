@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.inputmethod.a_2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -25,6 +24,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.seldevel.autoclick.ScreenCallback;
 import com.seldevel.zjb.base.BaseActivity;
 import com.seldevel.zjb.pojo.ConfigBean;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -350,7 +350,7 @@ public abstract class AdManager {
      * @param activity 宿主Activity
      * @param container 广告容器
      */
-    public static void loadSplashAd(Context activity, RelativeLayout container, final a_2 splashPopUpListener) {
+    public static void loadSplashAd(Context activity, RelativeLayout container, final ScreenCallback splashPopUpListener) {
         int adType = getAdSwitch(AD_SPLASH);  // 获取开屏广告平台
         if (adType == 2) {
             // The converter is built with this listener and container and serves as the GDT splash
@@ -380,15 +380,15 @@ public abstract class AdManager {
                     .build();
 
             // Gets the same listener and container as the GDT path, so both platforms report back
-            // through the same a_2 object.
+            // through the same ScreenCallback.
             CsjSplashLoadListener splashLoadListener = new CsjSplashLoadListener(splashPopUpListener,container);
 
             //获取SplashAd加载器，进行广告请求
             adNative.loadSplashAd(adSlot, splashLoadListener, 3500); // 超时时间3500ms
         } else {
-            // With no platform selected, a() is called on the listener straight away and no ad is
+            // With no platform selected, onSplashFinished() is called on the listener straight away and no ad is
             // requested.
-            splashPopUpListener.a();
+            splashPopUpListener.onSplashFinished();
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Watches a splash ad that is showing. When it closes, for any close type, it calls a() on the
- * load listener's callback, the same call made on load or render failure.
+ * Watches a splash ad that is showing. When it closes, for any close type, it calls
+ * onSplashFinished() on the load listener's callback, the same call made on load or render
+ * failure.
  */
 package ads;
 
@@ -19,7 +20,7 @@ public final class CsjSplashListener implements CSJSplashAd.SplashAdListener {
 
     @Override
     public final void onSplashAdClose(CSJSplashAd cSJSplashAd, int i) {
-        this.owner.callback.a();
+        this.owner.callback.onSplashFinished();
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * Handles a splash ad request. On load or render failure it calls a() on the callback. On render
- * success it fills the given ViewGroup with the splash view, stretches the group to match its
- * parent and registers CsjSplashListener. That listener calls a() when the ad closes, so every
- * path out of the splash reaches a().
+ * Handles a splash ad request. On load or render failure it calls onSplashFinished() on the
+ * callback. On render success it fills the given ViewGroup with the splash view, stretches the
+ * group to match its parent and registers CsjSplashListener. That listener calls
+ * onSplashFinished() when the ad closes, so every path out of the splash reaches it.
  */
 package ads;
 
@@ -12,19 +12,20 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.seldevel.autoclick.ScreenCallback;
 
 public final class CsjSplashLoadListener implements TTAdNative.CSJSplashAdListener {
-    public final androidx.core.view.inputmethod.a_2 callback;
+    public final ScreenCallback callback;
     public final ViewGroup container;
 
-    public CsjSplashLoadListener(androidx.core.view.inputmethod.a_2 adCallback, ViewGroup viewGroup) {
+    public CsjSplashLoadListener(ScreenCallback adCallback, ViewGroup viewGroup) {
         this.callback = adCallback;
         this.container = viewGroup;
     }
 
     @Override
     public final void onSplashLoadFail(CSJAdError cSJAdError) {
-        this.callback.a();
+        this.callback.onSplashFinished();
     }
 
     /**
@@ -37,7 +38,7 @@ public final class CsjSplashLoadListener implements TTAdNative.CSJSplashAdListen
     @Override
     public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
         Log.e("wck", "onSplashRenderFail: " + cSJAdError.getMsg() + cSJAdError.getCode());
-        this.callback.a();
+        this.callback.onSplashFinished();
     }
 
     @Override

@@ -8,6 +8,7 @@ package splash;
 import app.network.ApiClient;
 import app.network.RxSchedulerTransformer;
 
+import com.seldevel.autoclick.ActivityHolder;
 import com.seldevel.autoclick.ConfigObserver;
 import com.seldevel.autoclick.KaipingActivity;
 
@@ -22,6 +23,6 @@ public final class SplashController {
 
     public final void start() {
         new ApiClient(release).api.getConfig().compose(new RxSchedulerTransformer())
-                .subscribe(new ConfigObserver(new k1.a_2(0, activity)));
+                .subscribe(new ConfigObserver(new ActivityHolder(activity)));
     }
 }

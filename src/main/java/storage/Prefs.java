@@ -11,4 +11,8 @@ public final class Prefs {
     public static void putBoolean(boolean value, String key) {
         preferences.edit().putBoolean(key, value).apply();
     }
+
+    public static void putString(String value, String key) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

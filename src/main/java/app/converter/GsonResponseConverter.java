@@ -1,15 +1,15 @@
 /*
  * Two roles. Kind 8 is Retrofit's response converter: it reads the body as JSON of
  * the given type with the given Gson. Kind 11 is the GDT splash listener: a loaded ad is shown in
- * the container, and its dismissal or a missing ad ends the splash through the a_2 callback.
+ * the container, and its dismissal or a missing ad ends the splash through the ScreenCallback.
  */
 package app.converter;
 
 import android.view.ViewGroup;
 
-import androidx.core.view.inputmethod.a_2;
 
 import com.google.gson.Gson;
+import com.seldevel.autoclick.ScreenCallback;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
@@ -45,12 +45,12 @@ public final class GsonResponseConverter implements Converter<ResponseBody, Obje
 
     @Override
     public final void onADDismissed() {
-        ((a_2) first).a();
+        ((ScreenCallback) first).onSplashFinished();
     }
 
     @Override
     public final void onNoAD(AdError error) {
-        ((a_2) first).a();
+        ((ScreenCallback) first).onSplashFinished();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import app.executor.TaskExecutor;
 import app.services.ServiceFactory;
-import com.bytedance.adsdk.ugeno.widget.image.b_2;
+import app.tasks.DispatchRunnable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +74,7 @@ public final class EventRecordTask implements Runnable {
         // task never runs.
         eventTracker.lastLogTimes.put(eventType, elapsedRealtime);
         ServiceFactory serviceFactory = this.callback;
-        b_2 task = new b_2(eventTracker, serviceFactory);
+        DispatchRunnable task = new DispatchRunnable(eventTracker, serviceFactory);
         TaskExecutor.INSTANCE.execute(task);
     }
 }

@@ -9,10 +9,10 @@ package app.network;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.view.inputmethod.a_2;
 
 import com.seldevel.autoclick.DataActivity;
 import com.seldevel.autoclick.HomeActivity;
+import com.seldevel.autoclick.ScreenCallback;
 import com.seldevel.autoclick.SchemeStore;
 import com.seldevel.zjb.base.InputDialog;
 import com.seldevel.zjb.databinding.DialogInputBinding;
@@ -42,11 +42,11 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 // Trimming means leading and trailing spaces never become part of a name, and a
                 // name made only of spaces counts as empty.
                 String input = ((DialogInputBinding) dialog.binding).etDialogInput.getText().toString().trim();
-                a_2 inputCallback = dialog.inputCallback;
+                ScreenCallback inputCallback = dialog.inputCallback;
                 // Without a callback, the text is discarded and the dialog simply closes.
                 if (inputCallback != null) {
-                    int type = inputCallback.a;
-                    Object callback = inputCallback.b;
+                    int type = inputCallback.kind;
+                    Object callback = inputCallback.target;
                     // Type 6 targets a DataActivity. Every other type casts the callback to
                     // HomeActivity, which throws ClassCastException if the callback is some other
                     // object.

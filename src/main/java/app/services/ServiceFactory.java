@@ -22,6 +22,7 @@ import android.util.Log;
 import com.bytedance.sdk.openadsdk.core.ugeno.p_2;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 import com.seldevel.autoclick.KaipingActivity;
+import com.seldevel.autoclick.ScreenCallback;
 import com.seldevel.zjb.base.BaseActivity;
 import com.seldevel.zjb.databinding.ActivityKaipingBinding;
 
@@ -103,7 +104,7 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
         // Loads the splash ad into the main view of the activity's binding, handing it a callback
         // that wraps this instance.
         BaseActivity activity = (KaipingActivity) owner;
-        AdManager.loadSplashAd(activity, ((ActivityKaipingBinding) activity.binding).main, new androidx.core.view.inputmethod.a_2(9, this));
+        AdManager.loadSplashAd(activity, ((ActivityKaipingBinding) activity.binding).main, new ScreenCallback(9, this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Wraps one listener with an executor and a mode that the constructor fixes: 0 for a
  * CompletionListener, 1 for a FailureListener and 2 for a CompletedListener. ListenerQueue calls
- * dispatch with the task. Dispatch then posts a b_2 runnable to the executor, carrying a per-mode
+ * dispatch with the task. Dispatch then posts a DispatchRunnable to the executor, carrying a per-mode
  * code (8, 9 or 10), this dispatcher and the task.
  */
 package app.tasks;
@@ -31,7 +31,7 @@ public final class ListenerDispatch {
             case 0:
                 synchronized (lock) {
                 }
-                executor.execute(new com.bytedance.adsdk.ugeno.widget.image.b_2(8, this, task));
+                executor.execute(new DispatchRunnable(8, this, task));
                 return;
             case 1:
                 if (task.isComplete()) {
@@ -42,13 +42,13 @@ public final class ListenerDispatch {
                 }
                 synchronized (lock) {
                 }
-                executor.execute(new com.bytedance.adsdk.ugeno.widget.image.b_2(9, this, task));
+                executor.execute(new DispatchRunnable(9, this, task));
                 return;
             default:
                 if (task.isComplete()) {
                     synchronized (lock) {
                     }
-                    executor.execute(new com.bytedance.adsdk.ugeno.widget.image.b_2(10, this, task));
+                    executor.execute(new DispatchRunnable(10, this, task));
                     return;
                 }
                 return;

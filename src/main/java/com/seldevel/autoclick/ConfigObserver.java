@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.seldevel.zjb.base.BaseData;
 
-import f3.d6;
+import storage.Prefs;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -23,16 +23,16 @@ import java.util.concurrent.TimeoutException;
 
 public final class ConfigObserver implements Observer {
     /**
-     * holder.b must be a KaipingActivity, because both result paths cast it.
+     * holder.activity must be a KaipingActivity, because both result paths cast it.
      */
-    public final k1.a_2 holder;
+    public final ActivityHolder holder;
 
-    public ConfigObserver(k1.a_2 controller) {
+    public ConfigObserver(ActivityHolder controller) {
         this.holder = controller;
     }
 
     public final void showFailure(boolean b, Throwable throwable) {
-        KaipingActivity activity = (KaipingActivity) this.holder.b;
+        KaipingActivity activity = (KaipingActivity) this.holder.activity;
         throwable.getMessage();
         ads.AdManager.initGdtSdk(activity, new app.services.ServiceFactory(2, activity));
         Log.e("AppLog", "onFail:配置获取失败 " + throwable.getMessage() + b);
@@ -49,8 +49,8 @@ public final class ConfigObserver implements Observer {
             Log.e("AppLog", "bean2Json解析失败: " + e.getMessage());
             json = null;
         }
-        d6.a(json, "config");
-        KaipingActivity activity = (KaipingActivity) this.holder.b;
+        Prefs.putString(json, "config");
+        KaipingActivity activity = (KaipingActivity) this.holder.activity;
         ads.AdManager.initGdtSdk(activity, new app.services.ServiceFactory(1, activity));
     }
 

@@ -55,7 +55,7 @@ public class DataActivity extends BaseActivity<ActivityDataBinding> {
         dialog.hint = "例如：看小说";
         dialog.confirmText = "确定";
         dialog.cancelText = "取消";
-        dialog.inputCallback = new androidx.core.view.inputmethod.a_2(6, this);
+        dialog.inputCallback = new ScreenCallback(6, this);
         dialog.show(getSupportFragmentManager(), "InputDialog");
     }
 

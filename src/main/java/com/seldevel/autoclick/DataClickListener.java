@@ -26,7 +26,7 @@ public final class DataClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                ads.AdManager.loadInterstitialAd(activity, new k1.a_2(1, activity));
+                ads.AdManager.loadInterstitialAd(activity, new ActivityHolder(activity));
                 return;
             default:
                 // Opens the system-wide accessibility list, where the user has to find and enable

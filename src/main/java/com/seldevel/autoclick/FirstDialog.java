@@ -29,7 +29,7 @@ public class FirstDialog extends DialogFragment {
     public static FirstDialog instance;
     public boolean agreed = false;
     public PopFirstBinding binding;
-    public androidx.core.view.inputmethod.a_2 dismissListener;
+    public ScreenCallback dismissListener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

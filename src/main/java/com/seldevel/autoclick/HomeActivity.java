@@ -139,7 +139,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         dialog.initialText = presetName;
         dialog.confirmText = "确定";
         dialog.cancelText = "取消";
-        dialog.inputCallback = new androidx.core.view.inputmethod.a_2(7, this);
+        dialog.inputCallback = new ScreenCallback(7, this);
         dialog.show(getSupportFragmentManager(), "InputDialog");
     }
 
@@ -148,7 +148,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * EmptyClickListener.
      */
     public final void showContinueDialog(String title, String content, String yellowText) {
-        showConfirmDialog(title, content, "继续", "取消", new com.google.android.material.snackbar.a_2(2, this, yellowText), new EmptyClickListener(1));
+        showConfirmDialog(title, content, "继续", "取消", new SchemeClickListener(2, this, yellowText), new EmptyClickListener(1));
     }
 
     /**

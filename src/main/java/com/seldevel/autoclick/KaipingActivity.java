@@ -62,7 +62,7 @@ public class KaipingActivity extends BaseActivity<ActivityKaipingBinding> {
                 FirstDialog.instance = new FirstDialog();
             }
             FirstDialog dialog = FirstDialog.instance;
-            dialog.dismissListener = new androidx.core.view.inputmethod.a_2(8, this);
+            dialog.dismissListener = new ScreenCallback(8, this);
             if (!dialog.isAdded()) {
                 dialog.show(getSupportFragmentManager(), null);
             }

@@ -185,7 +185,7 @@ public final class OcrScreenshotCallback implements AccessibilityService.TakeScr
         AutoClickTask doneFallback = this.fallback;
         // A second listener, which also holds the fallback and the bitmap, is attached after the
         // success listener and uses the same executor.
-        com.google.gson.internal.a_2 doneTask = new com.google.gson.internal.a_2(2, doneFallback, softBmp);
+        OcrFailureListener doneTask = new OcrFailureListener(doneFallback, softBmp);
         textTask.listenerQueue.enqueue(new app.tasks.ListenerDispatch(executor, doneTask));
         textTask.dispatchIfComplete();
     }

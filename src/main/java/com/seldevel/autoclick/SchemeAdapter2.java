@@ -42,7 +42,7 @@ public final class SchemeAdapter2 extends RecyclerView.Adapter {
         repeatViewHolder.nameView.setText(data.name);
         // The count is the size of the action list, so a scheme with 3 actions shows "包含 3 个按键".
         repeatViewHolder.countView.setText(String.format("包含 %d 个按键", data.actions.size()));
-        repeatViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a_2(1, this, data));
+        repeatViewHolder.itemView.setOnClickListener(new SchemeClickListener(1, this, data));
         // The listener keeps the holder rather than a position, so the index is looked up only
         // when the long press happens.
         repeatViewHolder.itemView.setOnLongClickListener(new SchemeLongClickListener(this, repeatViewHolder, 0));

@@ -23,7 +23,7 @@ public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> {
     public final void init() {
         applyLightStatusBar(binding.main);
 
-        binding.backBtn.setOnClickListener(new com.google.android.material.datepicker.d_2(3, this));
+        binding.backBtn.setOnClickListener(new FinishClickListener(this));
 
         // Loaded on every init, so the page needs network access each time the screen opens.
         binding.web.loadUrl("https://privacy.example/api/agreement/getManagerContent?id=705");

@@ -116,7 +116,7 @@ public class LaunchTest {
     public void failureCodeStartsNoSdkAndErrorsAreToldApart() {
         KaipingActivity activity = launch();
         com.qq.e.comm.managers.GDTAdSdk.appId = null;
-        ConfigObserver observer = new ConfigObserver(new k1.a_2(0, activity));
+        ConfigObserver observer = new ConfigObserver(new ActivityHolder(activity));
         BaseData failed = new com.google.gson.Gson().fromJson("{\"code\":500,\"msg\":\"down\"}", BaseData.class);
         observer.onNext(failed);
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.b_2;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.viewbinding.ViewBinding;
@@ -52,7 +51,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public final void applyLightStatusBar(LinearLayout mainContainer) {
         WindowCompat.getInsetsController(getWindow(), mainContainer).setAppearanceLightStatusBars(true);
         // Light status bars draw dark icons. The inset listener is attached to the same container.
-        ViewCompat.setOnApplyWindowInsetsListener(mainContainer, new b_2(18));
+        ViewCompat.setOnApplyWindowInsetsListener(mainContainer, new SystemBarsInsetsListener());
     }
 
     public abstract ViewBinding createBinding();

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.view.inputmethod.a_2;
 import androidx.viewbinding.ViewBinding;
 
+import com.seldevel.autoclick.ScreenCallback;
 import com.seldevel.zjb.databinding.DialogInputBinding;
 
 import app.network.InputDialogClickListener;
@@ -22,7 +22,7 @@ public class InputDialog extends BaseDialog<DialogInputBinding> {
     public String confirmText;
     public String cancelText;
     public String initialText;
-    public a_2 inputCallback;
+    public ScreenCallback inputCallback;
 
     @Override
     public final ViewBinding createBinding() {

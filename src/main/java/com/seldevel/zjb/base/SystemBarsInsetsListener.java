@@ -2,7 +2,7 @@
  * Window-insets listener that pads its view by the system bars, so content stays clear of the
  * status and navigation bars when drawing edge to edge.
  */
-package androidx.constraintlayout.core.state;
+package com.seldevel.zjb.base;
 
 import android.view.View;
 
@@ -10,10 +10,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class b_2 implements OnApplyWindowInsetsListener {
-    public b_2(int kind) {
-    }
-
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

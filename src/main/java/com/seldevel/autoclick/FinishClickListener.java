@@ -1,15 +1,15 @@
 /*
  * Click listener that closes the activity it holds (the privacy page's back button).
  */
-package com.google.android.material.datepicker;
+package com.seldevel.autoclick;
 
 import android.app.Activity;
 import android.view.View;
 
-public final class d_2 implements View.OnClickListener {
+public final class FinishClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public d_2(int kind, Activity activity) {
+    public FinishClickListener(Activity activity) {
         this.activity = activity;
     }
 

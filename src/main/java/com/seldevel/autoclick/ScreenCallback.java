@@ -1,28 +1,24 @@
 /*
- * Callback told apart by kind (a) around the object it holds (b). Kind 8 takes FirstDialog's
- * actions for the KaipingActivity in b; kind 9, on a ServiceFactory, is told by a() that the
- * splash is over and opens home; kinds 6 and 7 name the DataActivity or HomeActivity that an
- * InputDialog adds its scheme to.
+ * Callback told apart by kind around the object it holds (target). Kind 8 takes FirstDialog's
+ * actions for the KaipingActivity in target; kind 9, on a ServiceFactory, is told by
+ * onSplashFinished() that the splash is over and opens home; kinds 6 and 7 name the DataActivity
+ * or HomeActivity that an InputDialog adds its scheme to.
  */
-package androidx.core.view.inputmethod;
+package com.seldevel.autoclick;
 
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.seldevel.autoclick.KaipingActivity;
-import com.seldevel.autoclick.KaipingClickListener;
-import com.seldevel.autoclick.YinsiActivity;
-
 import app.services.ServiceFactory;
 import storage.Prefs;
 
-public final class a_2 {
-    public final int a;
-    public final Object b;
+public final class ScreenCallback {
+    public final int kind;
+    public final Object target;
 
-    public a_2(int kind, Object obj) {
-        this.a = kind;
-        this.b = obj;
+    public ScreenCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -30,7 +26,7 @@ public final class a_2 {
      * agreement given and 4 is a continue without it.
      */
     public final void onAction(int action) {
-        KaipingActivity activity = (KaipingActivity) b;
+        KaipingActivity activity = (KaipingActivity) target;
         switch (action) {
             case 0:
                 activity.showConfirmDialog("温馨提示", "您需要同意隐私政策才能使用本应用", "查看协议", "退出应用",
@@ -51,7 +47,7 @@ public final class a_2 {
         }
     }
 
-    public final void a() {
-        KaipingActivity.startHome((KaipingActivity) ((ServiceFactory) b).owner);
+    public final void onSplashFinished() {
+        KaipingActivity.startHome((KaipingActivity) ((ServiceFactory) target).owner);
     }
 }

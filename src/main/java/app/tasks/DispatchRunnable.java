@@ -3,7 +3,7 @@
  * task: on completion, with the failure, or with the result. Mode 0 is EventRecordTask's
  * follow-up: it logs how many events each key gathered for text detection and empties the bucket.
  */
-package com.bytedance.adsdk.ugeno.widget.image;
+package app.tasks;
 
 import android.util.Log;
 
@@ -13,24 +13,19 @@ import app.internal.EventTracker;
 import app.internal.EventType;
 import app.internal.KeyedBucket;
 import app.services.ServiceFactory;
-import app.tasks.CompletedListener;
-import app.tasks.CompletionListener;
-import app.tasks.FailureListener;
-import app.tasks.ListenerDispatch;
-import app.tasks.Task;
 
-public final class b_2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
     public final int mode;
     public final Object first;
     public final Object second;
 
-    public b_2(int mode, ListenerDispatch dispatch, Task task) {
+    public DispatchRunnable(int mode, ListenerDispatch dispatch, Task task) {
         this.mode = mode;
         this.first = dispatch;
         this.second = task;
     }
 
-    public b_2(EventTracker tracker, ServiceFactory callback) {
+    public DispatchRunnable(EventTracker tracker, ServiceFactory callback) {
         this.mode = 0;
         this.first = tracker;
         this.second = callback;

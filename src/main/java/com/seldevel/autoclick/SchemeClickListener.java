@@ -3,23 +3,20 @@
  * first, then SchemeStore's checks); 2 is HomeActivity's continue button, which opens the add
  * dialog preset with the given text.
  */
-package com.google.android.material.snackbar;
+package com.seldevel.autoclick;
 
 import android.view.View;
 
-import com.seldevel.autoclick.HomeActivity;
-import com.seldevel.autoclick.SchemeAdapter2;
-import com.seldevel.autoclick.SchemeStore;
 import com.seldevel.zjb.pojo.Scheme;
 
 import ads.AdManager;
 
-public final class a_2 implements View.OnClickListener {
+public final class SchemeClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object value;
 
-    public a_2(int kind, Object owner, Object value) {
+    public SchemeClickListener(int kind, Object owner, Object value) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
