@@ -1,11 +1,9 @@
 /*
- * Builds a chain of five a_2.t wraps over TargetType during class initialization and passes it to
- * a_2.z; the class also serves as a ThrowingHandler singleton whose handle call never returns
- * normally.
+ * Builds a chain of five ChainLink.wrap calls over TargetType during class initialization and
+ * passes it to ChainLink.register; the class also serves as a ThrowingHandler singleton whose
+ * handle call never returns normally.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -20,18 +18,18 @@ public final class DeepChainRegistrar implements ThrowingHandler {
     public static final DeepChainRegistrar INSTANCE = new DeepChainRegistrar();
 
     static {
-        // Evaluated innermost first: t on ChainStep(1), then o and t alternate, with o receiving
-        // 2, 3, 4 and 5 on the way out.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class,
-                                                        a_2.o(
-                                                                a_2.t(TargetType.class,
-                                                                        a_2.o(
-                                                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Evaluated innermost first: wrap on ChainStep(1), then number and wrap alternate, with
+        // number receiving 2, 3, 4 and 5 on the way out.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class,
+                                                        ChainLink.number(
+                                                                ChainLink.wrap(TargetType.class,
+                                                                        ChainLink.number(
+                                                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                                                 2
                                                                         )
                                                                 ),
@@ -48,10 +46,11 @@ public final class DeepChainRegistrar implements ThrowingHandler {
     }
 
     /**
-     * The second argument is never read; the result of a_2.p(item) is thrown every time.
+     * The second argument is never read; the result of ChainLink.unchecked(item) is thrown every
+     * time.
      */
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

@@ -1,10 +1,8 @@
 /*
- * At class initialization, hands a TargetType chain of four a_2.t wraps to a_2.z; the singleton
- * handler's handle always ends in a throw.
+ * At class initialization, hands a TargetType chain of four ChainLink.wrap calls to
+ * ChainLink.register; the singleton handler's handle always ends in a throw.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -19,15 +17,16 @@ public final class DeepChainRegistrarB implements ThrowingHandler {
     public static final DeepChainRegistrarB INSTANCE = new DeepChainRegistrarB();
 
     static {
-        // Built inside out: t on ChainStep(1), then o and t alternate, with o taking 2, 3 and 4.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class,
-                                                        a_2.o(
-                                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Built inside out: wrap on ChainStep(1), then number and wrap alternate, with number
+        // taking 2, 3 and 4.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class,
+                                                        ChainLink.number(
+                                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                                 2
                                                         )
                                                 ),
@@ -41,10 +40,10 @@ public final class DeepChainRegistrarB implements ThrowingHandler {
     }
 
     /**
-     * target is unused; whatever a_2.p(item) returns is thrown.
+     * target is unused; whatever ChainLink.unchecked(item) returns is thrown.
      */
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

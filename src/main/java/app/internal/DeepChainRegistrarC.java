@@ -1,10 +1,8 @@
 /*
- * Builds a four-wrap a_2.t chain over TargetType during class initialization and hands it to
- * a_2.z; handle on the singleton always throws.
+ * Builds a four-wrap ChainLink.wrap chain over TargetType during class initialization and hands it
+ * to ChainLink.register; handle on the singleton always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -19,15 +17,16 @@ public final class DeepChainRegistrarC implements ThrowingHandler {
     public static final DeepChainRegistrarC INSTANCE = new DeepChainRegistrarC();
 
     static {
-        // The innermost t wraps ChainStep(1); o then takes 2, 3 and 4, each followed by another t.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class,
-                                                        a_2.o(
-                                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // The innermost wrap takes ChainStep(1); number then takes 2, 3 and 4, each followed by
+        // another wrap.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class,
+                                                        ChainLink.number(
+                                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                                 2
                                                         )
                                                 ),
@@ -42,7 +41,7 @@ public final class DeepChainRegistrarC implements ThrowingHandler {
 
     @Override
     public void handle(Object item, Object param) {
-        // param is never read; the result of a_2.p(item) is thrown.
-        throw a_2.p(item);
+        // param is never read; the result of ChainLink.unchecked(item) is thrown.
+        throw ChainLink.unchecked(item);
     }
 }

@@ -1,10 +1,8 @@
 /*
- * During class initialization, passes a chain of four a_2.t wraps over TargetType to a_2.z; the
- * class's single INSTANCE acts as a handler that always throws.
+ * During class initialization, passes a chain of four ChainLink.wrap calls over TargetType to
+ * ChainLink.register; the class's single INSTANCE acts as a handler that always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -19,15 +17,16 @@ public final class DeepChainRegistrarD implements ThrowingHandler {
     public static final DeepChainRegistrarD INSTANCE = new DeepChainRegistrarD();
 
     static {
-        // Inside out: t on ChainStep(1), o with 2, t, o with 3, t, o with 4, t, then z.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class,
-                                                        a_2.o(
-                                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Inside out: wrap on ChainStep(1), number with 2, wrap, number with 3, wrap, number with
+        // 4, wrap, then register.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class,
+                                                        ChainLink.number(
+                                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                                 2
                                                         )
                                                 ),
@@ -43,6 +42,6 @@ public final class DeepChainRegistrarD implements ThrowingHandler {
     @Override
     public void handle(Object item, Object param) {
         // param is never read.
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

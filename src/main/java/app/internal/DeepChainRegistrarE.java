@@ -1,10 +1,9 @@
 /*
- * During class initialization, builds a chain of five a_2.t wraps over TargetType and gives it to
- * a_2.z; the class's INSTANCE serves as a ThrowingHandler that never returns from handle.
+ * During class initialization, builds a chain of five ChainLink.wrap calls over TargetType and
+ * gives it to ChainLink.register; the class's INSTANCE serves as a ThrowingHandler that never
+ * returns from handle.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -19,18 +18,18 @@ public final class DeepChainRegistrarE implements ThrowingHandler {
     public static final DeepChainRegistrarE INSTANCE = new DeepChainRegistrarE();
 
     static {
-        // Innermost first: t on ChainStep(1), then o with 2, 3, 4 and 5, each followed by a t, and
-        // z last.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class,
-                                                        a_2.o(
-                                                                a_2.t(TargetType.class,
-                                                                        a_2.o(
-                                                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Innermost first: wrap on ChainStep(1), then number with 2, 3, 4 and 5, each followed by a
+        // wrap, and register last.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class,
+                                                        ChainLink.number(
+                                                                ChainLink.wrap(TargetType.class,
+                                                                        ChainLink.number(
+                                                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                                                 2
                                                                         )
                                                                 ),
@@ -48,7 +47,7 @@ public final class DeepChainRegistrarE implements ThrowingHandler {
 
     @Override
     public void handle(Object item, Object extra) {
-        // extra is ignored; a_2.p(item) supplies the thrown value.
-        throw a_2.p(item);
+        // extra is ignored; ChainLink.unchecked(item) supplies the thrown value.
+        throw ChainLink.unchecked(item);
     }
 }

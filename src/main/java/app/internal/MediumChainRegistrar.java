@@ -1,10 +1,8 @@
 /*
- * Runs a four-wrap a_2.t chain over TargetType through a_2.z once, when the class initializes, and
- * exposes a singleton handler that always throws.
+ * Runs a four-wrap ChainLink.wrap chain over TargetType through ChainLink.register once, when the
+ * class initializes, and exposes a singleton handler that always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -19,15 +17,16 @@ public final class MediumChainRegistrar implements ThrowingHandler {
     public static final MediumChainRegistrar INSTANCE = new MediumChainRegistrar();
 
     static {
-        // Innermost first: t on ChainStep(1), o with 2, t, o with 3, t, o with 4, outer t, then z.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class,
-                                                        a_2.o(
-                                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Innermost first: wrap on ChainStep(1), number with 2, wrap, number with 3, wrap, number
+        // with 4, outer wrap, then register.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class,
+                                                        ChainLink.number(
+                                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                                 2
                                                         )
                                                 ),
@@ -42,6 +41,6 @@ public final class MediumChainRegistrar implements ThrowingHandler {
 
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

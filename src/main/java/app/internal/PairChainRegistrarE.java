@@ -1,10 +1,8 @@
 /*
- * When the class initializes, passes a chain of three a_2.t wraps over TargetType to a_2.z; the
- * singleton handler throws on every call.
+ * When the class initializes, passes a chain of three ChainLink.wrap calls over TargetType to
+ * ChainLink.register; the singleton handler throws on every call.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -16,13 +14,13 @@ public final class PairChainRegistrarE implements ThrowingHandler {
     public static final PairChainRegistrarE INSTANCE = new PairChainRegistrarE();
 
     static {
-        // Inside out: t on ChainStep(1), o with 2, t, o with 3, t.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Inside out: wrap on ChainStep(1), number with 2, wrap, number with 3, wrap.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                 2
                                         )
                                 ),
@@ -34,7 +32,7 @@ public final class PairChainRegistrarE implements ThrowingHandler {
 
     @Override
     public void handle(Object obj, Object key) {
-        // key is ignored; obj alone goes to a_2.p.
-        throw a_2.p(obj);
+        // key is ignored; obj alone goes to ChainLink.unchecked.
+        throw ChainLink.unchecked(obj);
     }
 }

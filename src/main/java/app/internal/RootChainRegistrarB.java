@@ -1,10 +1,8 @@
 /*
- * Once, at class initialization, hands a_2.z a single a_2.t wrap of ChainStep(1) over TargetType;
- * the singleton's handle always throws.
+ * Once, at class initialization, hands ChainLink.register a single ChainLink.wrap call of
+ * ChainStep(1) over TargetType; the singleton's handle always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -16,13 +14,13 @@ public final class RootChainRegistrarB implements ThrowingHandler {
     public static final RootChainRegistrarB INSTANCE = new RootChainRegistrarB();
 
     static {
-        a_2.z(
-                a_2.t(TargetType.class, new ChainStep(1))
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class, new ChainStep(1))
         );
     }
 
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Builds six a_2.t wraps over TargetType once, during class initialization, and passes the chain
- * to a_2.z; the class doubles as a ThrowingHandler singleton whose handle never returns normally.
+ * Builds six ChainLink.wrap calls over TargetType once, during class initialization, and passes the
+ * chain to ChainLink.register; the class doubles as a ThrowingHandler singleton whose handle never
+ * returns normally.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -20,21 +19,21 @@ public final class SextupleChainRegistrar implements ThrowingHandler {
     public static final SextupleChainRegistrar INSTANCE = new SextupleChainRegistrar();
 
     static {
-        // Arguments evaluate innermost first: t on ChainStep(1), o with 2, t, o with 3, and so on
-        // until o with 6 and the outer t; that is six t calls and five o calls, each o number one
-        // higher than the last, before z runs.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class,
-                                        a_2.o(
-                                                a_2.t(TargetType.class,
-                                                        a_2.o(
-                                                                a_2.t(TargetType.class,
-                                                                        a_2.o(
-                                                                                a_2.t(TargetType.class,
-                                                                                        a_2.o(
-                                                                                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Arguments evaluate innermost first: wrap on ChainStep(1), number with 2, wrap, number
+        // with 3, and so on until number with 6 and the outer wrap; that is six wrap calls and five
+        // number calls, each number argument one higher than the last, before register runs.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class,
+                                        ChainLink.number(
+                                                ChainLink.wrap(TargetType.class,
+                                                        ChainLink.number(
+                                                                ChainLink.wrap(TargetType.class,
+                                                                        ChainLink.number(
+                                                                                ChainLink.wrap(TargetType.class,
+                                                                                        ChainLink.number(
+                                                                                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                                                                                 2
                                                                                         )
                                                                                 ),
@@ -54,10 +53,10 @@ public final class SextupleChainRegistrar implements ThrowingHandler {
     }
 
     /**
-     * target is never read; the result of a_2.p(item) is thrown every time.
+     * target is never read; the result of ChainLink.unchecked(item) is thrown every time.
      */
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

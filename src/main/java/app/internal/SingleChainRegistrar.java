@@ -1,10 +1,8 @@
 /*
- * Registers a two-wrap a_2.t chain over TargetType through a_2.z at class initialization; the
- * singleton's handle always throws.
+ * Registers a two-wrap ChainLink.wrap chain over TargetType through ChainLink.register at class
+ * initialization; the singleton's handle always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -16,11 +14,11 @@ public final class SingleChainRegistrar implements ThrowingHandler {
     public static final SingleChainRegistrar INSTANCE = new SingleChainRegistrar();
 
     static {
-        // Built inside out: t on ChainStep(1), o with 2, outer t, then z.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Built inside out: wrap on ChainStep(1), number with 2, outer wrap, then register.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                 2
                         )
                 )
@@ -29,6 +27,6 @@ public final class SingleChainRegistrar implements ThrowingHandler {
 
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

@@ -1,10 +1,8 @@
 /*
- * Feeds a two-wrap a_2.t chain over TargetType into a_2.z when the class initializes; handle on
- * the singleton always throws.
+ * Feeds a two-wrap ChainLink.wrap chain over TargetType into ChainLink.register when the class
+ * initializes; handle on the singleton always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -16,11 +14,11 @@ public final class SingleChainRegistrarC implements ThrowingHandler {
     public static final SingleChainRegistrarC INSTANCE = new SingleChainRegistrarC();
 
     static {
-        // Order: t on ChainStep(1), o with 2, t, then z.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Order: wrap on ChainStep(1), number with 2, wrap, then register.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                 2
                         )
                 )
@@ -29,6 +27,6 @@ public final class SingleChainRegistrarC implements ThrowingHandler {
 
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

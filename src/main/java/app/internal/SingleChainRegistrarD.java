@@ -1,10 +1,8 @@
 /*
- * At class initialization, a_2.z receives a chain of two a_2.t wraps over TargetType; the
- * singleton's handle always throws.
+ * At class initialization, ChainLink.register receives a chain of two ChainLink.wrap calls over
+ * TargetType; the singleton's handle always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -16,11 +14,11 @@ public final class SingleChainRegistrarD implements ThrowingHandler {
     public static final SingleChainRegistrarD INSTANCE = new SingleChainRegistrarD();
 
     static {
-        // Evaluation order: t on ChainStep(1), o with 2, t, z.
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class, new ChainStep(1)),
+        // Evaluation order: wrap on ChainStep(1), number with 2, wrap, register.
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                 2
                         )
                 )
@@ -29,6 +27,6 @@ public final class SingleChainRegistrarD implements ThrowingHandler {
 
     @Override
     public void handle(Object item, Object target) {
-        throw a_2.p(item);
+        throw ChainLink.unchecked(item);
     }
 }

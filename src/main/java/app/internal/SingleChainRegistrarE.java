@@ -1,10 +1,8 @@
 /*
- * Runs a two-wrap a_2.t chain over TargetType through a_2.z when the class first initializes;
- * handle always throws.
+ * Runs a two-wrap ChainLink.wrap chain over TargetType through ChainLink.register when the class
+ * first initializes; handle always throws.
  */
 package app.internal;
-
-import com.bytedance.msdk.core.admanager.a_2;
 
 import handling.ThrowingHandler;
 
@@ -16,10 +14,10 @@ public final class SingleChainRegistrarE implements ThrowingHandler {
     public static final SingleChainRegistrarE INSTANCE = new SingleChainRegistrarE();
 
     static {
-        a_2.z(
-                a_2.t(TargetType.class,
-                        a_2.o(
-                                a_2.t(TargetType.class, new ChainStep(1)),
+        ChainLink.register(
+                ChainLink.wrap(TargetType.class,
+                        ChainLink.number(
+                                ChainLink.wrap(TargetType.class, new ChainStep(1)),
                                 2
                         )
                 )
@@ -28,7 +26,7 @@ public final class SingleChainRegistrarE implements ThrowingHandler {
 
     @Override
     public void handle(Object item, Object target) {
-        // target is ignored; the value from a_2.p(item) is thrown.
-        throw a_2.p(item);
+        // target is ignored; the value from ChainLink.unchecked(item) is thrown.
+        throw ChainLink.unchecked(item);
     }
 }

@@ -1,11 +1,10 @@
 /*
- * Singleton ThrowingHandler whose class load passes a single tagged FieldTagImpl to a_2.z, and
- * whose fail rethrows through a_2.p.
+ * Singleton ThrowingHandler whose class load passes a single tagged FieldTagImpl to
+ * ChainLink.register, and whose fail rethrows through ChainLink.unchecked.
  */
 package app.internal;
 
 import app.handlers.ThrowingHandler;
-import com.bytedance.msdk.core.admanager.a_2;
 
 public final class TypeChainFive implements ThrowingHandler {
     public static final TypeChainFive INSTANCE = new TypeChainFive();
@@ -13,13 +12,13 @@ public final class TypeChainFive implements ThrowingHandler {
     // Built once, when the class loads.
     static {
         // One level only, with no numbered wrapping around FieldTagImpl(1).
-        a_2.z(a_2.t(FieldTag.class, new FieldTagImpl(1)));
+        ChainLink.register(ChainLink.wrap(FieldTag.class, new FieldTagImpl(1)));
     }
 
     // Always throws.
     @Override
     public final void fail(Object cause, Object target) {
-        throw a_2.p(cause);
+        throw ChainLink.unchecked(cause);
     }
 
 }

@@ -1,11 +1,10 @@
 /*
- * Singleton ThrowingHandler: class load hands a seven-level a_2 chain over FieldTag to a_2.z, and
- * fail throws the result of a_2.p.
+ * Singleton ThrowingHandler: class load hands a seven-level ChainLink chain over FieldTag to
+ * ChainLink.register, and fail throws the result of ChainLink.unchecked.
  */
 package app.internal;
 
 import app.handlers.ThrowingHandler;
-import com.bytedance.msdk.core.admanager.a_2;
 
 public final class TypeChainFour implements ThrowingHandler {
     public static final TypeChainFour INSTANCE = new TypeChainFour();
@@ -13,22 +12,22 @@ public final class TypeChainFour implements ThrowingHandler {
     // Built once, when the class loads.
     static {
         // Built from FieldTagImpl(1) outward, with each level adding the next number, 2 through 7.
-        a_2.z(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class, new FieldTagImpl(1)), 2)), 3)),
+        ChainLink.register(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class, new FieldTagImpl(1)), 2)), 3)),
                 4)), 5)), 6)), 7)));
     }
 
     // Always throws.
     @Override
     public final void fail(Object cause, Object target) {
-        // Only cause reaches a_2.p; a null return would surface as a NullPointerException from the
-        // throw.
-        throw a_2.p(cause);
+        // Only cause reaches ChainLink.unchecked; a null return would surface as a
+        // NullPointerException from the throw.
+        throw ChainLink.unchecked(cause);
     }
 
 }

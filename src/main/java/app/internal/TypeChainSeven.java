@@ -1,11 +1,10 @@
 /*
- * Singleton ThrowingHandler whose class load feeds one nested a_2 chain over FieldTag to a_2.z,
- * and whose fail rethrows through a_2.p.
+ * Singleton ThrowingHandler whose class load feeds one nested ChainLink chain over FieldTag to
+ * ChainLink.register, and whose fail rethrows through ChainLink.unchecked.
  */
 package app.internal;
 
 import app.handlers.ThrowingHandler;
-import com.bytedance.msdk.core.admanager.a_2;
 
 public final class TypeChainSeven implements ThrowingHandler {
     public static final TypeChainSeven INSTANCE = new TypeChainSeven();
@@ -14,15 +13,15 @@ public final class TypeChainSeven implements ThrowingHandler {
     static {
         // Three levels, built from FieldTagImpl(1) outward, with numbers 2 and 3 at the outer
         // levels.
-        a_2.z(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+        ChainLink.register(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
     }
 
     // Always throws.
     @Override
     public final void fail(Object cause, Object target) {
-        throw a_2.p(cause);
+        throw ChainLink.unchecked(cause);
     }
 
 }

@@ -1,11 +1,10 @@
 /*
- * Singleton ThrowingHandler: loading the class runs one nested chain of a_2 calls over FieldTag,
- * and fail throws whatever a_2.p returns for its cause.
+ * Singleton ThrowingHandler: loading the class runs one nested chain of ChainLink calls over
+ * FieldTag, and fail throws whatever ChainLink.unchecked returns for its cause.
  */
 package app.internal;
 
 import app.handlers.ThrowingHandler;
-import com.bytedance.msdk.core.admanager.a_2;
 
 public final class TypeChainSix implements ThrowingHandler {
     public static final TypeChainSix INSTANCE = new TypeChainSix();
@@ -13,19 +12,19 @@ public final class TypeChainSix implements ThrowingHandler {
     // Built once, when the class loads.
     static {
         // Five levels deep and evaluated inside out: FieldTagImpl(1) comes first, and each outer
-        // level adds the next number, 2 through 5, before a_2.z gets the result.
-        a_2.z(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class, new FieldTagImpl(1)), 2)), 3)),
+        // level adds the next number, 2 through 5, before ChainLink.register gets the result.
+        ChainLink.register(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class, new FieldTagImpl(1)), 2)), 3)),
                 4)), 5)));
     }
 
     // Always throws.
     @Override
     public final void fail(Object cause, Object target) {
-        throw a_2.p(cause);
+        throw ChainLink.unchecked(cause);
     }
 
 }

@@ -1,11 +1,10 @@
 /*
- * Singleton ThrowingHandler running a two-level a_2 chain over FieldTag at class load and
- * rethrowing causes through a_2.p.
+ * Singleton ThrowingHandler running a two-level ChainLink chain over FieldTag at class load and
+ * rethrowing causes through ChainLink.unchecked.
  */
 package app.internal;
 
 import app.handlers.ThrowingHandler;
-import com.bytedance.msdk.core.admanager.a_2;
 
 public final class TypeChainSixC implements ThrowingHandler {
     public static final TypeChainSixC INSTANCE = new TypeChainSixC();
@@ -13,14 +12,14 @@ public final class TypeChainSixC implements ThrowingHandler {
     // Built once, when the class loads.
     static {
         // FieldTagImpl(1) is tagged first, then wrapped once with the number 2.
-        a_2.z(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class, new FieldTagImpl(1)), 2)));
+        ChainLink.register(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class, new FieldTagImpl(1)), 2)));
     }
 
     // Always throws.
     @Override
     public final void fail(Object cause, Object target) {
-        throw a_2.p(cause);
+        throw ChainLink.unchecked(cause);
     }
 
 }

@@ -1,11 +1,10 @@
 /*
- * Singleton ThrowingHandler that runs a nested a_2 chain over FieldTag once at class load and
- * rethrows each cause through a_2.p.
+ * Singleton ThrowingHandler that runs a nested ChainLink chain over FieldTag once at class load and
+ * rethrows each cause through ChainLink.unchecked.
  */
 package app.internal;
 
 import app.handlers.ThrowingHandler;
-import com.bytedance.msdk.core.admanager.a_2;
 
 public final class TypeChainThree implements ThrowingHandler {
     public static final TypeChainThree INSTANCE = new TypeChainThree();
@@ -13,15 +12,15 @@ public final class TypeChainThree implements ThrowingHandler {
     // Built once, when the class loads.
     static {
         // Three levels: FieldTagImpl(1) is innermost, and the outer levels add 2, then 3.
-        a_2.z(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class,
-                a_2.o(a_2.t(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+        ChainLink.register(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class,
+                ChainLink.number(ChainLink.wrap(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
     }
 
     // Always throws.
     @Override
     public final void fail(Object cause, Object target) {
-        throw a_2.p(cause);
+        throw ChainLink.unchecked(cause);
     }
 
 }
