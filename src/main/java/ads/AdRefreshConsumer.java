@@ -27,24 +27,20 @@ public final class AdRefreshConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                Long l = (Long) obj;
                 // Clearing first leaves the container empty until the new ad renders and is added
                 // by its listener.
                 this.container.removeAllViews();
                 AdManager.loadNativeExpressAd(this.container, this.activity);
                 break;
             case 1:
-                Long l2 = (Long) obj;
                 this.container.removeAllViews();
                 AdManager.loadNativeExpressAd(this.container, this.activity);
                 break;
             case 2:
-                Long l3 = (Long) obj;
                 this.container.removeAllViews();
                 AdManager.loadBannerAd(this.container, this.activity);
                 break;
             default:
-                Long l4 = (Long) obj;
                 this.container.removeAllViews();
                 AdManager.loadBannerAd(this.container, this.activity);
                 break;

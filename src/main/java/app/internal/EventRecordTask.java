@@ -23,7 +23,6 @@ public final class EventRecordTask implements Runnable {
     public final ServiceFactory callback;
 
     public EventRecordTask(EventTracker eventTracker, EventKey eventKey, long timestamp, ServiceFactory cb) {
-        EventType initialType = EventType.UNKNOWN_EVENT;
         this.owner = eventTracker;
         this.key = eventKey;
         this.timestamp = timestamp;

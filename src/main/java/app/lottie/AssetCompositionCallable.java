@@ -10,7 +10,6 @@ import animation.CompositionFactory;
 
 import com.bytedance.adsdk.lottie.LottieAnimationView;
 
-import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 public final class AssetCompositionCallable implements Callable {
@@ -31,7 +30,6 @@ public final class AssetCompositionCallable implements Callable {
 		if (LottieAnimationView.q(view)) {
 			Context context = view.getContext();
 			String assetName = this.assetName;
-			HashMap cache = CompositionFactory.taskCache;
 			return CompositionFactory.fromAssetSync(context, assetName, "asset_" + assetName);
 		}
 

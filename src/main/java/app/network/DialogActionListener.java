@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.seldevel.zjb.base.BaseActivity;
 
 public final class DialogActionListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +34,6 @@ public final class DialogActionListener implements View.OnClickListener {
 
         switch (mode) {
             default: {
-                int flag = BaseActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 if (handler != null) {
                     handler.onClick(v);
@@ -43,7 +41,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                int flag = BaseActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 if (handler != null) {
                     handler.onClick(v);

@@ -9,7 +9,6 @@ package app.network;
 import android.text.TextUtils;
 import android.view.View;
 
-
 import com.seldevel.autoclick.DataActivity;
 import com.seldevel.autoclick.HomeActivity;
 import com.seldevel.autoclick.ScreenCallback;
@@ -53,7 +52,6 @@ public final class InputDialogClickListener implements View.OnClickListener {
                     switch (type) {
                         default: {
                             HomeActivity activity = (HomeActivity) callback;
-                            int defaultValue = HomeActivity.defaultValue;
                             if (!TextUtils.isEmpty(input)) {
                                 boolean exists = false;
                                 // Names are compared with equals, so matching is exact and
@@ -95,7 +93,6 @@ public final class InputDialogClickListener implements View.OnClickListener {
                             // Same steps as the HomeActivity branch, applied to the DataActivity's
                             // items and adapter.
                             DataActivity activity2 = (DataActivity) callback;
-                            int defaultValue = DataActivity.defaultValue;
                             if (!TextUtils.isEmpty(input)) {
                                 boolean exists = false;
                                 if (!activity2.items.isEmpty()) {

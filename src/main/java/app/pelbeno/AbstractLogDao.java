@@ -5,10 +5,7 @@
 package app.pelbeno;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-
-import app.context.AppContextHolder;
 
 import app.pelbeno.entry.PelbeNoEntry;
 
@@ -28,7 +25,6 @@ public abstract class AbstractLogDao {
             values.put("insert_time", logEntry.insertTime);
             db.insert("pelbeno", null, values);
         } catch (Exception e) {
-            Context context = AppContextHolder.context;
         }
     }
 }

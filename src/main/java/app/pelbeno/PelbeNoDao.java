@@ -6,12 +6,9 @@
  */
 package app.pelbeno;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
-
-import app.context.AppContextHolder;
 
 import app.pelbeno.entry.PelbeNoEntry;
 
@@ -32,7 +29,6 @@ public final class PelbeNoDao extends AbstractLogDao {
             count = cursor.getCount();
             cursor.close();
         } catch (Exception e) {
-            Context context = AppContextHolder.context;
         }
         return count > 0;
     }
@@ -58,7 +54,6 @@ public final class PelbeNoDao extends AbstractLogDao {
             String afterSql = "delete from pelbeno where _id in (select _id from pelbeno order by insert_time desc limit 1000 offset 500)";
             db.execSQL(afterSql);
         } catch (Exception e) {
-            Context ctx = AppContextHolder.context;
         }
     }
 }

@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AutoClickService extends AccessibilityService {
-    public static final int DEFAULT_FLAG = 0;
     public boolean running;
     public int actionIndex;
     /**

@@ -20,7 +20,6 @@ public final class AutoClickTask implements Runnable {
         AutoClickService instance = this.service;
         switch (index) {
             case 0: {
-                int i = AutoClickService.DEFAULT_FLAG;
                 instance.animateMenu(true);
                 return;
             }

@@ -33,7 +33,6 @@ public final class ConfigObserver implements Observer {
 
     public final void showFailure(boolean b, Throwable throwable) {
         KaipingActivity activity = (KaipingActivity) this.holder.activity;
-        throwable.getMessage();
         ads.AdManager.initGdtSdk(activity, new app.services.ServiceFactory(2, activity));
         Log.e("AppLog", "onFail:配置获取失败 " + throwable.getMessage() + b);
     }

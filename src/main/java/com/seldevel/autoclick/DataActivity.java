@@ -20,13 +20,9 @@ import java.util.List;
  * 全部方案
  */
 public class DataActivity extends BaseActivity<ActivityDataBinding> {
-    public static final int defaultValue;
+    public static final int defaultValue = 0;
     public SchemeAdapter2 adapter;
     public List items = new ArrayList<>();
-
-    static {
-        defaultValue = 0;
-    }
 
     @Override
     public final ViewBinding createBinding() {

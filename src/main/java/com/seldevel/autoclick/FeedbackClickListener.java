@@ -8,8 +8,6 @@ package com.seldevel.autoclick;
 import android.view.View;
 import android.widget.Toast;
 
-import com.seldevel.zjb.databinding.ActivityFankuiBinding;
-
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
@@ -35,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 // Measured after trim(), so "  hello  " counts as 5 and is rejected.
-                if (((ActivityFankuiBinding) activity.binding).content.getText().toString().trim().length() < 10) {
+                if (activity.binding.content.getText().toString().trim().length() < 10) {
                     Toast.makeText(activity, "请输入10个字以上内容", 0).show();
                     return;
                 } else {

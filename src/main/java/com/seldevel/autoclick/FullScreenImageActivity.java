@@ -17,11 +17,7 @@ import java.util.ArrayList;
  * 全屏查看图片 
  */
 public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImageBinding> {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
+    public static final int defaultValue = 0;
 
     /**
      * Turns the zero-based position into one-based text, so position 0 of 9 shows "1 / 9".

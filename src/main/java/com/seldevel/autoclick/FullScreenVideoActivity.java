@@ -17,11 +17,7 @@ import com.seldevel.zjb.databinding.ActivityFullScreenVideoBinding;
  * 全屏播放本地视频 
  */
 public class FullScreenVideoActivity extends BaseActivity<ActivityFullScreenVideoBinding> {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
+    public static final int defaultValue = 0;
 
     @Override
     public final void init() {

@@ -13,11 +13,7 @@ import com.seldevel.zjb.databinding.ActivityGuanyuBinding;
  * 关于页
  */
 public class GuanyuActivity extends BaseActivity<ActivityGuanyuBinding> {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
+    public static final int defaultValue = 0;
 
     @Override
     public final void init() {

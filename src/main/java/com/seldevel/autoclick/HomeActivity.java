@@ -31,17 +31,13 @@ import java.util.List;
  * 首页
  */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
-    public static final int defaultValue;
+    public static final int defaultValue = 0;
     public SchemeAdapter adapter;
     /**
      * This same list object is handed to SchemeAdapter, so it must be changed in place for the
      * adapter to see updates.
      */
     public List items = new ArrayList<>();
-
-    static {
-        defaultValue = 0;
-    }
 
     /**
      * Returns true only when the global accessibility switch is 1 and the colon-separated

@@ -21,11 +21,7 @@ import java.util.ArrayList;
  * 使用教程
  */
 public class JiaoChengActivity extends BaseActivity<ActivityJiaoChengBinding> {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
+    public static final int defaultValue = 0;
 
     @Override
     public final void init() {

@@ -8,7 +8,6 @@ package com.seldevel.autoclick;
 import android.content.Intent;
 import android.view.View;
 
-import com.seldevel.zjb.databinding.ActivityJiaoChengBinding;
 
 public final class JiaoChengClickListener implements View.OnClickListener {
     public final int kind;
@@ -32,12 +31,12 @@ public final class JiaoChengClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, FullScreenVideoActivity.class);
                 // The current playback position in milliseconds is read at click time, not when
                 // the listener is created, so it reflects how far the video has played.
-                intent.putExtra("position", ((ActivityJiaoChengBinding) activity.binding).videoView.getCurrentPosition());
+                intent.putExtra("position", activity.binding.videoView.getCurrentPosition());
                 activity.startActivity(intent);
                 return;
             default:
                 Intent intent2 = new Intent(activity, FullScreenVideoActivity.class);
-                intent2.putExtra("position", ((ActivityJiaoChengBinding) activity.binding).videoView.getCurrentPosition());
+                intent2.putExtra("position", activity.binding.videoView.getCurrentPosition());
                 activity.startActivity(intent2);
                 return;
         }

@@ -22,12 +22,8 @@ import storage.Prefs;
  * 开屏页
  */
 public class KaipingActivity extends BaseActivity<ActivityKaipingBinding> {
-    public static final int defaultValue;
+    public static final int defaultValue = 0;
     public SplashController splashController;
-
-    static {
-        defaultValue = 0;
-    }
 
     @Override
     public final ViewBinding createBinding() {

@@ -22,7 +22,6 @@ public final class OptionCheckListener implements RadioGroup.OnCheckedChangeList
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        int i = AutoClickService.DEFAULT_FLAG;
         // GONE rather than INVISIBLE, so a hidden view takes no layout space.
         optionView.setVisibility(
                 (checkedId == R.id.rb_option ? View.VISIBLE : View.GONE)

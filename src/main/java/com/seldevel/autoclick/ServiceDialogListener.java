@@ -25,14 +25,12 @@ public final class ServiceDialogListener implements DialogInterface.OnClickListe
         AutoClickService instance = this.service;
         switch (index) {
             case 0: {
-                int i = AutoClickService.DEFAULT_FLAG;
                 // Saving runs first, so the scheme is stored before the page is left.
                 instance.saveScheme(false);
                 instance.exitToPage(enabled);
                 return;
             }
             default: {
-                int i = AutoClickService.DEFAULT_FLAG;
                 instance.exitToPage(enabled);
                 return;
             }

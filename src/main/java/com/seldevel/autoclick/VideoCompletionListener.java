@@ -15,7 +15,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        int index = FullScreenVideoActivity.defaultValue;
         activity.finish();
     }
 }

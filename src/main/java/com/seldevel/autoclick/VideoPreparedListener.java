@@ -9,8 +9,6 @@ package com.seldevel.autoclick;
 import android.media.MediaPlayer;
 
 import com.seldevel.zjb.base.BaseActivity;
-import com.seldevel.zjb.databinding.ActivityFullScreenVideoBinding;
-import com.seldevel.zjb.databinding.ActivityJiaoChengBinding;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int mode;
@@ -28,18 +26,16 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         switch (index) {
             case 0: {
                 FullScreenVideoActivity context = (FullScreenVideoActivity) baseActivity;
-                int i = FullScreenVideoActivity.defaultValue;
                 // The offset is in milliseconds and defaults to 0, so a launch without the extra
                 // plays from the beginning.
                 int position = context.getIntent().getIntExtra("position", 0);
-                ((ActivityFullScreenVideoBinding) context.binding).videoViewFull.seekTo(position);
-                ((ActivityFullScreenVideoBinding) context.binding).videoViewFull.start();
+                context.binding.videoViewFull.seekTo(position);
+                context.binding.videoViewFull.start();
                 return;
             }
             default: {
                 JiaoChengActivity context1 = (JiaoChengActivity) baseActivity;
-                int i = JiaoChengActivity.defaultValue;
-                ((ActivityJiaoChengBinding) context1.binding).videoView.seekTo(100);
+                context1.binding.videoView.seekTo(100);
                 return;
             }
         }

@@ -13,11 +13,7 @@ import com.seldevel.zjb.databinding.ActivityYinsiBinding;
  * 隐私页
  */
 public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
+    public static final int defaultValue = 0;
 
     @Override
     public final void init() {
