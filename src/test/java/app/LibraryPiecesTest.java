@@ -319,18 +319,18 @@ public class LibraryPiecesTest {
 
     @Test
     public void kotlinChecksSegmentsAndBitmapInfo() {
-        TypeIntrinsics.b((kotlin.jvm.functions.Function2<Object, Object, Object>) (a, b) -> a);
-        TypeIntrinsics.b(null);
+        TypeIntrinsics.beforeCheckcastToFunction2((kotlin.jvm.functions.Function2<Object, Object, Object>) (a, b) -> a);
+        TypeIntrinsics.beforeCheckcastToFunction2(null);
         try {
-            TypeIntrinsics.b((kotlin.jvm.functions.Function1<Object, Object>) a -> a);
+            TypeIntrinsics.beforeCheckcastToFunction2((kotlin.jvm.functions.Function1<Object, Object>) a -> a);
             fail();
         } catch (ClassCastException expected) {
             assertTrue(expected.getMessage().endsWith("cannot be cast to kotlin.jvm.functions.Function2"));
         }
         List list = new ArrayList();
-        assertSame(list, TypeIntrinsics.a(list));
+        assertSame(list, TypeIntrinsics.asMutableList(list));
         try {
-            TypeIntrinsics.a("text");
+            TypeIntrinsics.asMutableList("text");
             fail();
         } catch (ClassCastException expected) {
         }

@@ -4,6 +4,8 @@
  */
 package app.coroutine;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation<T> {
 
 	/**

@@ -25,31 +25,31 @@ public abstract class TypeIntrinsics {
     }
 
     // 检查对象是否为参数个数为2的函数
-    public static void b(Object $this$function) {
+    public static void beforeCheckcastToFunction2(Object obj) {
         // Null passes; a non-Function fails; otherwise the arity comes from getArity or the
         // implemented FunctionN, with -1 for any other function, and only 2 passes, so a Function1
         // fails.
-        if ($this$function != null && (!($this$function instanceof Function)
-                || ($this$function instanceof FunctionBase ? ((FunctionBase) $this$function).getArity()
-                : $this$function instanceof Function0 ? 0
-                : $this$function instanceof Function1 ? 1
-                : $this$function instanceof Function2 ? 2
-                : $this$function instanceof Function4 ? 4 : -1) != 2)) {
-            throwCce($this$function, "kotlin.jvm.functions.Function2");
+        if (obj != null && (!(obj instanceof Function)
+                || (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
+                : obj instanceof Function0 ? 0
+                : obj instanceof Function1 ? 1
+                : obj instanceof Function2 ? 2
+                : obj instanceof Function4 ? 4 : -1) != 2)) {
+            throwCce(obj, "kotlin.jvm.functions.Function2");
         }
     }
 
     // 转换为可变List，只读的Kotlin集合会被拒绝
-    public static List a(Object $this$asMutableList) {
+    public static List asMutableList(Object obj) {
         // Objects marked KMappedMarker but not KMutableList fail here, before the cast is tried.
-        if ($this$asMutableList instanceof KMappedMarker && !($this$asMutableList instanceof KMutableList)) {
-            throwCce($this$asMutableList, "kotlin.collections.MutableList");
+        if (obj instanceof KMappedMarker && !(obj instanceof KMutableList)) {
+            throwCce(obj, "kotlin.collections.MutableList");
         }
 
         try {
             // null passes the cast; a non-List throws ClassCastException, which is sanitised and
             // rethrown.
-            return (List)$this$asMutableList;
+            return (List)obj;
         } catch (ClassCastException e) {
             Intrinsics.sanitizeStackTrace(e, TypeIntrinsics.class.getName());
             throw e;

@@ -1,7 +1,0 @@
-/*
- * The context a coroutine runs in.
- */
-package app.coroutine;
-
-public interface CoroutineContext {
-}
