@@ -99,7 +99,7 @@ public final class OcrScreenshotCallback implements AccessibilityService.TakeScr
         // ra.a is created on first use under the ra.class lock and reused for every later
         // screenshot. client is obtained from it with a new options object each time.
         synchronized (ra.class) {
-            byte setFlags = (byte) ((byte) 1 | 2);
+            byte setFlags = 1 | 2;
             if (setFlags != 3) {
                 StringBuilder missing = new StringBuilder();
                 if ((setFlags & 1) == 0) {
@@ -173,19 +173,16 @@ public final class OcrScreenshotCallback implements AccessibilityService.TakeScr
             }
         }
 
-        ActionConfig config = this.config;
-        AutoClickTask task = this.fallback;
         // The success listener receives this callback, the config, the fallback task and the
         // software bitmap.
-        OcrSuccessListener okTask = new OcrSuccessListener(this, config, task, softBmp);
+        OcrSuccessListener okTask = new OcrSuccessListener(this, config, fallback, softBmp);
         java.util.concurrent.Executor executor = app.tasks.TaskDefaults.sharedExecutor;
         textTask.listenerQueue.enqueue(new app.tasks.ListenerDispatch(executor, okTask));
         textTask.dispatchIfComplete();
 
-        AutoClickTask doneFallback = this.fallback;
         // A second listener, which also holds the fallback and the bitmap, is attached after the
         // success listener and uses the same executor.
-        OcrFailureListener doneTask = new OcrFailureListener(doneFallback, softBmp);
+        OcrFailureListener doneTask = new OcrFailureListener(fallback, softBmp);
         textTask.listenerQueue.enqueue(new app.tasks.ListenerDispatch(executor, doneTask));
         textTask.dispatchIfComplete();
     }
