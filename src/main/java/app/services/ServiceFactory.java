@@ -82,11 +82,7 @@ import clock.WallClock;
 
 import uptime.UptimeClock;
 
-import util.IoUtils;
-import util.LogSink;
 import util.LogUtils;
-
-import common.StateHolder;
 
 public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsumer, ValueProvider {
     /**
@@ -201,21 +197,21 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
     public Bitmap getBitmap(TargetType target) {
         AnimationView view = (AnimationView) owner;
         HashMap bitmaps = view.bitmapCache;
-        String str = target.primaryName;
-        String str2 = target.secondaryName;
-        String str3 = null;
-        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(str2)) {
-            str3 = KeyUtils.buildKey(str, AnimationView.getPrimaryPrefix(view));
-        } else if (!TextUtils.isEmpty(str2) && TextUtils.isEmpty(str)) {
-            str3 = KeyUtils.buildKey(str2, AnimationView.getSecondaryPrefix(view));
-        } else if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(str)) {
-            str3 = KeyUtils.buildKey(str, AnimationView.getCombinedPrimaryPrefix(view)) + KeyUtils.buildKey(str2, AnimationView.getCombinedSecondaryPrefix(view));
+        String primaryName = target.primaryName;
+        String secondaryName = target.secondaryName;
+        String key = null;
+        if (!TextUtils.isEmpty(primaryName) && TextUtils.isEmpty(secondaryName)) {
+            key = KeyUtils.buildKey(primaryName, AnimationView.getPrimaryPrefix(view));
+        } else if (!TextUtils.isEmpty(secondaryName) && TextUtils.isEmpty(primaryName)) {
+            key = KeyUtils.buildKey(secondaryName, AnimationView.getSecondaryPrefix(view));
+        } else if (!TextUtils.isEmpty(secondaryName) && !TextUtils.isEmpty(primaryName)) {
+            key = KeyUtils.buildKey(primaryName, AnimationView.getCombinedPrimaryPrefix(view)) + KeyUtils.buildKey(secondaryName, AnimationView.getCombinedSecondaryPrefix(view));
         }
-        if (TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(key)) {
             return null;
         }
         // A cached bitmap is returned without contacting the loader.
-        Bitmap bitmap = (Bitmap) bitmaps.get(str3);
+        Bitmap bitmap = (Bitmap) bitmaps.get(key);
         if (bitmap != null) {
             return bitmap;
         }
@@ -223,8 +219,8 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
         // On a miss, asks the image loader to fetch by key with a TaskHandler bound to this
         // target, then reads the cache again. The result is whatever sits under the key when that
         // call returns, possibly still null.
-        imageLoader.dq(AnimationView.getLoadContext(view), str3, new TaskHandler(this, target, str3, 3));
-        return (Bitmap) bitmaps.get(str3);
+        imageLoader.dq(AnimationView.getLoadContext(view), key, new TaskHandler(this, target, key, 3));
+        return (Bitmap) bitmaps.get(key);
     }
 
     /**
@@ -233,29 +229,27 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
      * from there. A null one parses the stream directly and skips caching; only cache's nullness
      * matters.
      */
-    public LoadResult fetchLottieComposition(Context context, String str, InputStream inputStream, String cachestr, String cache) {
+    public LoadResult fetchLottieComposition(Context context, String url, InputStream inputStream, String contentType, String cache) {
         try {
             CacheStore store = (CacheStore) owner;
-            if (cachestr == null) {
+            if (contentType == null) {
                 // A missing content type is treated as JSON unless the URL itself ends in .lottie.
-                cachestr = "application/json";
+                contentType = "application/json";
             }
             LoadResult result;
             CacheFormat format;
             // The URL is compared without its query, so "anim.lottie?v=2" splits to "anim.lottie"
             // and is read as ZIP even with a JSON content type.
-            if (cachestr.contains("application/zip") || cachestr.contains("application/x-zip")
-                    || cachestr.contains("application/x-zip-compressed")
-                    || str.split("\\?")[0].endsWith(".lottie")) {
-                LogSink sink = LogUtils.sink;
+            if (contentType.contains("application/zip") || contentType.contains("application/x-zip")
+                    || contentType.contains("application/x-zip-compressed")
+                    || url.split("\\?")[0].endsWith(".lottie")) {
                 format = CacheFormat.ZIP;
                 if (cache != null) {
-                    File file = store.writeTempFile(str, inputStream, format);
+                    File file = store.writeTempFile(url, inputStream, format);
                     ZipInputStream zipStream = new ZipInputStream(new FileInputStream(file));
                     try {
-                        result = CompositionFactory.fromZipStream(context, zipStream, str);
+                        result = CompositionFactory.fromZipStream(context, zipStream, url);
                     } finally {
-                        StateHolder state = IoUtils.state;
                         try {
                             // Closing the ZipInputStream also closes the stream beneath it.
                             // Runtime exceptions from close propagate; checked ones are ignored.
@@ -272,7 +266,6 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
                     try {
                         result = CompositionFactory.fromZipStream(context, zipStream, null);
                     } finally {
-                        StateHolder state = IoUtils.state;
                         try {
                             zipStream.close();
                         } catch (RuntimeException e) {
@@ -282,11 +275,10 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
                     }
                 }
             } else {
-                LogSink sink = LogUtils.sink;
                 format = CacheFormat.JSON;
                 if (cache != null) {
-                    File file = store.writeTempFile(str, inputStream, format);
-                    result = CompositionFactory.fromJsonStream(new FileInputStream(file.getAbsolutePath()), str);
+                    File file = store.writeTempFile(url, inputStream, format);
+                    result = CompositionFactory.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
                 } else {
                     result = CompositionFactory.fromJsonStream(inputStream, null);
                 }
@@ -294,7 +286,7 @@ public final class ServiceFactory implements AdCallback, BitmapProvider, BiConsu
 
             // Move the temporary cache file to its final name once the result is usable.
             if (cache != null && result.value != null) {
-                String fileName = CacheStore.fileNameFor(str, format, true);
+                String fileName = CacheStore.fileNameFor(url, format, true);
                 File tempFile = new File(store.getCacheDir(), fileName);
                 // The final name drops ".temp" from the absolute path. A failed rename is only
                 // logged, and the parsed result is still returned.
