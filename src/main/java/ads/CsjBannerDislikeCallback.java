@@ -21,7 +21,7 @@ public final class CsjBannerDislikeCallback implements TTAdDislike.DislikeIntera
     }
 
     @Override
-    public final void onSelected(int i, String str, boolean z) {
+    public final void onSelected(int position, String value, boolean enforce) {
         this.owner.refreshTimer.dispose();
         this.owner.container.setVisibility(View.GONE);
         this.owner.container.removeAllViews();

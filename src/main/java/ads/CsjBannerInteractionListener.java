@@ -27,7 +27,7 @@ public final class CsjBannerInteractionListener implements TTNativeExpressAd.AdI
     }
 
     @Override
-    public final void onAdClicked(View view, int i) {
+    public final void onAdClicked(View view, int type) {
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class CsjBannerInteractionListener implements TTNativeExpressAd.AdI
     }
 
     @Override
-    public final void onAdShow(View view, int i) {
+    public final void onAdShow(View view, int type) {
     }
 
     @Override
-    public final void onRenderFail(View view, String str, int i) {
-        Log.e("wck", "onRenderFail穿山甲banner: " + str + i);
+    public final void onRenderFail(View view, String message, int code) {
+        Log.e("wck", "onRenderFail穿山甲banner: " + message + code);
     }
 
     @Override
-    public final void onRenderSuccess(View view, float f, float f2) {
+    public final void onRenderSuccess(View view, float width, float height) {
         FrameLayout frameLayout = this.owner.container;
         frameLayout.setVisibility(View.VISIBLE);
         frameLayout.removeAllViews();

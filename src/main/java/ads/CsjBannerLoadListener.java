@@ -27,8 +27,8 @@ public final class CsjBannerLoadListener implements TTAdNative.NativeExpressAdLi
     }
 
     @Override
-    public final void onError(int i, String str) {
-        Log.e("wck", "onError穿山甲banner: " + str + i);
+    public final void onError(int code, String message) {
+        Log.e("wck", "onError穿山甲banner: " + message + code);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CsjExpressDislikeCallback implements TTAdDislike.DislikeInter
     }
 
     @Override
-    public final void onSelected(int i, String str, boolean z) {
+    public final void onSelected(int position, String value, boolean enforce) {
         this.owner.refreshTimer.dispose();
         // GONE also frees the container's space in the layout.
         this.owner.container.setVisibility(View.GONE);

@@ -27,20 +27,20 @@ public final class CsjExpressInteractionListener implements TTNativeExpressAd.Ex
     }
 
     @Override
-    public final void onAdClicked(View view, int i) {
+    public final void onAdClicked(View view, int type) {
     }
 
     @Override
-    public final void onAdShow(View view, int i) {
+    public final void onAdShow(View view, int type) {
     }
 
     @Override
-    public final void onRenderFail(View view, String str, int i) {
-        Log.e("wck", "onRenderFail: " + str + i);
+    public final void onRenderFail(View view, String message, int code) {
+        Log.e("wck", "onRenderFail: " + message + code);
     }
 
     @Override
-    public final void onRenderSuccess(View view, float f, float f2) {
+    public final void onRenderSuccess(View view, float width, float height) {
         // The view argument is replaced by the view of the static AdManager.expressAd, which the
         // load listener stored before rendering.
         view = AdManager.expressAd.getExpressAdView();

@@ -20,7 +20,7 @@ public final class CsjFullScreenLoadListener implements TTAdNative.FullScreenVid
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         this.callback.onFallback();
     }
 

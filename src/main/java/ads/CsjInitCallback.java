@@ -16,9 +16,9 @@ public final class CsjInitCallback implements TTAdSdk.Callback {
     }
 
     @Override
-    public final void fail(int i, String str) {
+    public final void fail(int code, String message) {
         // Message and code are joined with no separator between them.
-        Log.e("wck", "fail穿山甲初始化失败: " + str + i);
+        Log.e("wck", "fail穿山甲初始化失败: " + message + code);
         this.callback.onFailure();
     }
 

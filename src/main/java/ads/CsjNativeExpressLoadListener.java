@@ -26,7 +26,7 @@ public final class CsjNativeExpressLoadListener implements TTAdNative.NativeExpr
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
     }
 
     @Override

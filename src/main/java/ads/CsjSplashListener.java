@@ -15,15 +15,15 @@ public final class CsjSplashListener implements CSJSplashAd.SplashAdListener {
     }
 
     @Override
-    public final void onSplashAdClick(CSJSplashAd cSJSplashAd) {
+    public final void onSplashAdClick(CSJSplashAd splashAd) {
     }
 
     @Override
-    public final void onSplashAdClose(CSJSplashAd cSJSplashAd, int i) {
+    public final void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
         this.owner.callback.onSplashFinished();
     }
 
     @Override
-    public final void onSplashAdShow(CSJSplashAd cSJSplashAd) {
+    public final void onSplashAdShow(CSJSplashAd splashAd) {
     }
 }

@@ -24,7 +24,7 @@ public final class CsjSplashLoadListener implements TTAdNative.CSJSplashAdListen
     }
 
     @Override
-    public final void onSplashLoadFail(CSJAdError cSJAdError) {
+    public final void onSplashLoadFail(CSJAdError error) {
         this.callback.onSplashFinished();
     }
 
@@ -32,27 +32,27 @@ public final class CsjSplashLoadListener implements TTAdNative.CSJSplashAdListen
      * Load success needs no action; the view is added only when rendering succeeds.
      */
     @Override
-    public final void onSplashLoadSuccess(CSJSplashAd cSJSplashAd) {
+    public final void onSplashLoadSuccess(CSJSplashAd splashAd) {
     }
 
     @Override
-    public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
-        Log.e("wck", "onSplashRenderFail: " + cSJAdError.getMsg() + cSJAdError.getCode());
+    public final void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
+        Log.e("wck", "onSplashRenderFail: " + error.getMsg() + error.getCode());
         this.callback.onSplashFinished();
     }
 
     @Override
-    public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
+    public final void onSplashRenderSuccess(CSJSplashAd splashAd) {
         ViewGroup viewGroup = this.container;
         viewGroup.removeAllViews();
-        viewGroup.addView(cSJSplashAd.getSplashView());
+        viewGroup.addView(splashAd.getSplashView());
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the container fills its parent in both
         // directions.
         layoutParams.width = -1;
         layoutParams.height = -1;
         viewGroup.setLayoutParams(layoutParams);
-        cSJSplashAd.setSplashAdListener(new CsjSplashListener(this));
+        splashAd.setSplashAdListener(new CsjSplashListener(this));
     }
 
 }
