@@ -386,8 +386,8 @@ public abstract class AdManager {
             //获取SplashAd加载器，进行广告请求
             adNative.loadSplashAd(adSlot, splashLoadListener, 3500); // 超时时间3500ms
         } else {
-            // With no platform selected, onSplashFinished() is called on the listener straight away and no ad is
-            // requested.
+            // With no platform selected, onSplashFinished() is called on the listener straight away
+            // and no ad is requested.
             splashPopUpListener.onSplashFinished();
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Wraps one listener with an executor and a mode that the constructor fixes: 0 for a
  * CompletionListener, 1 for a FailureListener and 2 for a CompletedListener. ListenerQueue calls
- * dispatch with the task. Dispatch then posts a DispatchRunnable to the executor, carrying a per-mode
- * code (8, 9 or 10), this dispatcher and the task.
+ * dispatch with the task. Dispatch then posts a DispatchRunnable to the executor, carrying a
+ * per-mode code (8, 9 or 10), this dispatcher and the task.
  */
 package app.tasks;
 
